@@ -1,0 +1,9 @@
+// Stand-in for the host's BlockAndTintGetter: block states plus the grass colour at a position.
+package net.minecraft.client.renderer.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+
+public interface BlockAndTintGetter extends BlockGetter {
+    int getGrassColor(BlockPos pos);
+}

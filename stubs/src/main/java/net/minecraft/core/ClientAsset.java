@@ -1,0 +1,17 @@
+// Stand-in for the host's ClientAsset: an asset id and the texture file it names.
+package net.minecraft.core;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+import net.minecraft.resources.Identifier;
+
+public interface ClientAsset {
+    record ResourceTexture(Identifier id, Identifier texturePath) implements ClientAsset {
+        public static final Codec<ResourceTexture> CODEC = Codec.STRING.xmap(text -> new ResourceTexture(Identifier.parse(text)), texture -> texture.id().toString());
+        public static final MapCodec<ResourceTexture> DEFAULT_FIELD_CODEC = CODEC.fieldOf("asset_id");
+
+        public ResourceTexture(Identifier id) {
+            this(id, id.withPrefix("textures/").withSuffix(".png"));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's text component: a translation key.
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+    public static Component translatable(String key) {
+        return new Component(key);
+    }
+
+    public String getString() {
+        return key;
+    }
+}

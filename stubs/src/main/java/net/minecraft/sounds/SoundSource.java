@@ -1,0 +1,6 @@
+// Stand-in for the host's SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MASTER, HOSTILE, NEUTRAL, BLOCKS, PLAYERS, AMBIENT
+}

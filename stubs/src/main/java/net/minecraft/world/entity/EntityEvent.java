@@ -1,0 +1,14 @@
+// Stand-in for the host's EntityEvent ids.
+package net.minecraft.world.entity;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public final class EntityEvent {
+    private EntityEvent() {
+    }
+
+    @Retention(RetentionPolicy.CLASS)
+    public @interface Value {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the host's GoalSelector: goals by priority, lowest first; each tick stops, starts and ticks them.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class GoalSelector {
+    private final List<WrappedGoal> goals = new ArrayList<>();
+
+    public void addGoal(int priority, Goal goal) {
+        goals.add(new WrappedGoal(priority, goal));
+        goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
+    }
+
+    public List<WrappedGoal> getAvailableGoals() {
+        return List.copyOf(goals);
+    }
+
+    public void tick() {
+        for (WrappedGoal wrapped : goals) {
+            Goal goal = wrapped.getGoal();
+            if (wrapped.isRunning() && !goal.canContinueToUse()) {
+                wrapped.setRunning(false);
+                goal.stop();
+            } else if (!wrapped.isRunning() && goal.canUse()) {
+                wrapped.setRunning(true);
+                goal.start();
+            }
+            if (wrapped.isRunning()) {
+                goal.tick();
+            }
+        }
+    }
+}

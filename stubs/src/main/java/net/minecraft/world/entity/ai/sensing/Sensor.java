@@ -1,0 +1,31 @@
+// Stand-in for the host's Sensor: scans every scanRate ticks, first on its first tick.
+package net.minecraft.world.entity.ai.sensing;
+
+import java.util.Set;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+
+public abstract class Sensor<E extends LivingEntity> {
+    private final int scanRate;
+    private long timeToTick;
+
+    public Sensor() {
+        this(20);
+    }
+
+    public Sensor(int scanRate) {
+        this.scanRate = scanRate;
+    }
+
+    public final void tick(ServerLevel level, E entity) {
+        if (--timeToTick <= 0L) {
+            timeToTick = scanRate;
+            doTick(level, entity);
+        }
+    }
+
+    protected abstract void doTick(ServerLevel level, E entity);
+
+    public abstract Set<MemoryModuleType<?>> requires();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's SpawnEggItem; its entity type comes from its properties.
+package net.minecraft.world.item;
+
+public class SpawnEggItem extends Item {
+    public SpawnEggItem(Item.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's LevelReader.
+package net.minecraft.world.level;
+
+import net.minecraft.client.renderer.block.BlockAndTintGetter;
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader extends BlockAndTintGetter {
+    default boolean isEmptyBlock(BlockPos pos) {
+        return getBlockState(pos).isAir();
+    }
+}

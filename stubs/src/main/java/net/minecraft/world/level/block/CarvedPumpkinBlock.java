@@ -1,0 +1,10 @@
+// Stand-in for the host's CarvedPumpkinBlock: a pumpkin that faces away from its placer.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CarvedPumpkinBlock extends HorizontalDirectionalBlock {
+    public CarvedPumpkinBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host's TintedParticleLeavesBlock: leaves with a falling-particle chance.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TintedParticleLeavesBlock extends Block {
+    private final float leafParticleChance;
+
+    public TintedParticleLeavesBlock(float leafParticleChance, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.leafParticleChance = leafParticleChance;
+    }
+
+    public float leafParticleChance() {
+        return leafParticleChance;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's loot function: recorded with a type and its arguments.
+package net.minecraft.world.level.storage.loot.functions;
+
+import com.google.gson.JsonObject;
+
+public interface LootItemFunction {
+    JsonObject toJson();
+
+    interface Builder {
+        LootItemFunction build();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's loot condition: recorded with a type and its arguments.
+package net.minecraft.world.level.storage.loot.predicates;
+
+import com.google.gson.JsonObject;
+
+public interface LootItemCondition {
+    JsonObject toJson();
+
+    interface Builder {
+        LootItemCondition build();
+    }
+}
