@@ -68,6 +68,10 @@ public class Registry<T> implements Iterable<T> {
         return reference;
     }
 
+    public java.util.stream.Stream<Holder.Reference<T>> listElements() {
+        return byId.values().stream().filter(Holder.Reference::isBound);
+    }
+
     public Set<Identifier> keySet() {
         return byId.values().stream().filter(Holder.Reference::isBound).map(r -> r.key().location())
                 .collect(Collectors.toCollection(java.util.LinkedHashSet::new));

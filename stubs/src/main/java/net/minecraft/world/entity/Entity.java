@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
@@ -58,6 +59,10 @@ public abstract class Entity {
 
     public Level level() {
         return level;
+    }
+
+    public HolderLookup.Provider registryAccess() {
+        return level.registryAccess();
     }
 
     public Vec3 position() {

@@ -45,6 +45,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.LootTableLoadEvent;
@@ -108,6 +110,8 @@ public final class Launcher {
         if (current != null) {
             throw new IllegalStateException("The mod is already loaded in this JVM");
         }
+        // The event bus logs through log4j, which the stand-in sends to its simple console logger.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         ClassLoader loader = Launcher.class.getClassLoader();
         URL toml = loader.getResource(MODS_TOML);
         if (toml == null) {
@@ -246,6 +250,11 @@ public final class Launcher {
     }
 
     private void startClient() {
+        modBus.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
+        modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+        net.neoforged.neoforge.client.event.EntityRenderersEvent.createRenderers();
+        modBus.post(new net.neoforged.neoforge.client.event.RegisterColorHandlersEvent.BlockTintSources());
         Registry<CreativeModeTab> tabs = BuiltInRegistries.registry(Registries.CREATIVE_MODE_TAB);
         for (Identifier id : tabs.keySet()) {
             CreativeModeTab tab = tabs.getValue(id);
@@ -353,6 +362,7 @@ public final class Launcher {
         }
         if (mode == Mode.CLIENT) {
             Registry<CreativeModeTab> tabs = BuiltInRegistries.registry(Registries.CREATIVE_MODE_TAB);
+            out.append("  renderers: ").append(EntityRenderersEvent.RENDERERS.size()).append(", tinted blocks: ").append(RegisterColorHandlersEvent.BlockTintSources.SOURCES.size()).append('\n');
             tabs.keySet().forEach(id -> out.append("  tab ").append(id).append(": ").append(tabs.getValue(id).getDisplayItems().size()).append(" items\n"));
         }
         if (mode == Mode.SERVER) {

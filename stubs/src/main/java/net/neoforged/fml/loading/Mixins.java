@@ -3,6 +3,8 @@ package net.neoforged.fml.loading;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -11,8 +13,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.MethodNode;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -22,38 +28,65 @@ public final class Mixins {
     private Mixins() {
     }
 
-    /** Records every @Inject handler of the listed mixin classes; a handler whose target method does not exist fails. */
-    public static void load(ClassLoader loader, JsonObject config) throws ReflectiveOperationException {
+    /**
+     * Records every @Inject handler of the listed mixin classes; a handler whose target method does not exist fails.
+     * @Mixin is not visible at run time, so the annotations are read from the class files.
+     */
+    public static void load(ClassLoader loader, JsonObject config) throws ReflectiveOperationException, IOException {
         String pkg = config.get("package").getAsString();
         for (String key : List.of("mixins", "client", "server")) {
-            if (!config.has(key)) {
-                continue;
-            }
-            for (JsonElement name : config.getAsJsonArray(key)) {
-                Class<?> mixin = Class.forName(pkg + "." + name.getAsString(), true, loader);
+            for (JsonElement name : config.has(key) ? config.getAsJsonArray(key) : new com.google.gson.JsonArray()) {
+                String className = pkg + "." + name.getAsString();
+                ClassNode node = new ClassNode();
+                try (InputStream in = loader.getResourceAsStream(className.replace('.', '/') + ".class")) {
+                    new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
+                }
+                Class<?> mixin = Class.forName(className, true, loader);
                 Constructor<?> constructor = mixin.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 Object instance = constructor.newInstance();
-                for (Method method : mixin.getDeclaredMethods()) {
-                    Inject inject = method.getAnnotation(Inject.class);
+                List<Class<?>> targets = new ArrayList<>();
+                for (Object type : (List<?>) value(annotation(node.visibleAnnotations, node.invisibleAnnotations, Mixin.class), "value")) {
+                    targets.add(Class.forName(((Type) type).getClassName(), false, loader));
+                }
+                for (MethodNode methodNode : node.methods) {
+                    AnnotationNode inject = annotation(methodNode.visibleAnnotations, methodNode.invisibleAnnotations, Inject.class);
                     if (inject == null) {
                         continue;
                     }
+                    Method method = Arrays.stream(mixin.getDeclaredMethods())
+                            .filter(m -> m.getName().equals(methodNode.name) && Type.getMethodDescriptor(m).equals(methodNode.desc))
+                            .findFirst().orElseThrow();
                     method.setAccessible(true);
-                    for (Class<?> target : mixin.getAnnotation(Mixin.class).value()) {
-                        for (String targetMethod : inject.method()) {
+                    boolean cancellable = Boolean.TRUE.equals(value(inject, "cancellable"));
+                    for (Class<?> target : targets) {
+                        for (Object targetMethod : (List<?>) value(inject, "method")) {
                             if (Arrays.stream(target.getDeclaredMethods()).noneMatch(m -> m.getName().equals(targetMethod))) {
-                                throw new IllegalStateException(mixin.getName() + "." + method.getName() + " targets missing method " + target.getName() + "." + targetMethod);
+                                throw new IllegalStateException(className + "." + method.getName() + " targets missing method " + target.getName() + "." + targetMethod);
                             }
-                            for (At at : inject.at()) {
-                                HANDLERS.computeIfAbsent(key(target, targetMethod, at.value()), k -> new ArrayList<>())
-                                        .add(new Handler(instance, method, inject.cancellable()));
+                            for (Object at : (List<?>) value(inject, "at")) {
+                                HANDLERS.computeIfAbsent(key(target, (String) targetMethod, (String) value((AnnotationNode) at, "value")), k -> new ArrayList<>())
+                                        .add(new Handler(instance, method, cancellable));
                             }
                         }
                     }
                 }
             }
         }
+    }
+
+    private static AnnotationNode annotation(List<AnnotationNode> visible, List<AnnotationNode> invisible, Class<?> type) {
+        return java.util.stream.Stream.of(visible, invisible).filter(java.util.Objects::nonNull).flatMap(List::stream)
+                .filter(a -> a.desc.equals(Type.getDescriptor(type))).findFirst().orElse(null);
+    }
+
+    private static Object value(AnnotationNode annotation, String name) {
+        for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) {
+            if (annotation.values.get(i).equals(name)) {
+                return annotation.values.get(i + 1);
+            }
+        }
+        return null;
     }
 
     public static int handlerCount() {

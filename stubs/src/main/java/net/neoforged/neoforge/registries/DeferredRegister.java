@@ -24,6 +24,7 @@ public class DeferredRegister<T> {
     private final String namespace;
     private final Map<DeferredHolder<T, ? extends T>, Function<Identifier, ? extends T>> entries = new LinkedHashMap<>();
     private boolean attached;
+    private boolean seenRegisterEvent;
 
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
@@ -55,8 +56,8 @@ public class DeferredRegister<T> {
     }
 
     protected <I extends T, H extends DeferredHolder<T, I>> H register(String name, Function<Identifier, ? extends I> factory, Function<ResourceKey<T>, H> holderFactory) {
-        if (attached) {
-            throw new IllegalStateException("Cannot register new entries to DeferredRegister after it was attached to a bus");
+        if (seenRegisterEvent) {
+            throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired");
         }
         H holder = holderFactory.apply(ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(namespace, name)));
         if (entries.putIfAbsent(holder, factory) != null) {
@@ -81,6 +82,7 @@ public class DeferredRegister<T> {
         if (event.getRegistryKey() != registryKey) {
             return;
         }
+        seenRegisterEvent = true;
         Registry<T> registry = event.getRegistry(registryKey);
         entries.forEach((holder, factory) -> holder.bind(registry.register(holder.getId(), factory.apply(holder.getId()))));
     }

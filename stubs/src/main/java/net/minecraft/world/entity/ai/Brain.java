@@ -109,11 +109,6 @@ public class Brain<E extends LivingEntity> {
 
     private void setActiveActivity(Activity activity) {
         if (!isActive(activity)) {
-            for (ActivityData<E> data : activities) {
-                if (!data.activity().equals(activity)) {
-                    data.memoriesToEraseWhenStopped().forEach(this::eraseMemory);
-                }
-            }
             activeActivities.clear();
             activeActivities.add(Activity.CORE);
             activeActivities.add(activity);
@@ -156,18 +151,9 @@ public class Brain<E extends LivingEntity> {
     public record Packed() {
     }
 
-    /** One activity: its behaviours in order, the memory states it needs, and what it forgets when another takes over. */
+    /** One activity: its behaviours in order and the memory states it needs to become active. */
     public record ActivityData<E extends LivingEntity>(Activity activity, List<BehaviorControl<? super E>> behaviors,
-                                                       Map<MemoryModuleType<?>, MemoryStatus> requirements,
-                                                       Set<MemoryModuleType<?>> memoriesToEraseWhenStopped) {
-        public static <E extends LivingEntity> ActivityData<E> create(Activity activity, List<BehaviorControl<? super E>> behaviors) {
-            return new ActivityData<>(activity, behaviors, Map.of(), Set.of());
-        }
-
-        public static <E extends LivingEntity> ActivityData<E> create(Activity activity, List<BehaviorControl<? super E>> behaviors,
-                                                                      Map<MemoryModuleType<?>, MemoryStatus> requirements) {
-            return new ActivityData<>(activity, behaviors, requirements, requirements.keySet());
-        }
+                                                       Map<MemoryModuleType<?>, MemoryStatus> requirements) {
     }
 
     public static final class Provider<E extends LivingEntity> {

@@ -1,0 +1,40 @@
+// Stand-in for the host's AgeableMobRenderer: a mob renderer with an adult and a baby model; draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.Mob;
+
+public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
+    private final M adultModel;
+    private final M babyModel;
+    protected M model;
+
+    protected AgeableMobRenderer(EntityRendererProvider.Context context, M adultModel, M babyModel, float shadowRadius) {
+        this.adultModel = adultModel;
+        this.babyModel = babyModel;
+        this.model = adultModel;
+    }
+
+    public M getModel() { return model; }
+
+    public abstract Identifier getTextureLocation(S state);
+
+    @Override
+    public void extractRenderState(T entity, S state, float partialTick) {
+        // The stand-in keeps no previous-tick rotations or walk values, so these are the current ones.
+        state.isBaby = entity.isBaby();
+        state.yRot = ((entity.yHeadRot - entity.getYRot()) % 360.0F + 540.0F) % 360.0F - 180.0F;
+        state.xRot = entity.getXRot();
+        state.walkAnimationPos = entity.walkAnimation.position();
+        state.walkAnimationSpeed = entity.walkAnimation.speed();
+    }
+
+    /** As rendering does: picks the model by age and poses it from the state. */
+    public M render(S state) {
+        model = state.isBaby ? babyModel : adultModel;
+        model.setupAnim(state);
+        return model;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's Profiler: hands out a profiler that measures nothing.
+package net.minecraft.util.profiling;
+
+public final class Profiler {
+    private static final ProfilerFiller INACTIVE = new ProfilerFiller() {
+    };
+
+    private Profiler() {
+    }
+
+    public static ProfilerFiller get() {
+        return INACTIVE;
+    }
+}
