@@ -44,6 +44,12 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
         this.dropSelf(BlockRegistry.GREEN_PUMPKIN.get());
         this.dropSelf(BlockRegistry.GREEN_JACK_0_LANTERN.get());
         this.dropSelf(BlockRegistry.CARVED_GREEN_PUMPKIN.get());
+        this.dropSelf(BlockRegistry.SOUL_BEIGE_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.SOUL_RED_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.SOUL_GREEN_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.COPPER_BEIGE_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.COPPER_GREEN_JACK_0_LANTERN.get());
 
         this.dropSelf(BlockRegistry.BLACK_TERRACOTTA_WALL.get());
         this.dropSelf(BlockRegistry.BLACK_TERRACOTTA_STAIRS.get());
@@ -142,6 +148,7 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
         this.dropSelf(BlockRegistry.RED_MOSS.get());
         this.dropSelf(BlockRegistry.RED_MOSS_CARPET.get());
         this.dropSelf(BlockRegistry.SHELF_MUSHROOM_BLOCK.get());
+        this.dropSelf(BlockRegistry.YELLOW_BIRCH_LEAVES.get());
         // A potted block drops both the pot and the mushroom it holds.
         this.dropPottedContents(BlockRegistry.POTTED_DAPPLED_MUSHROOM.get());
 

@@ -1,7 +1,21 @@
-// Stand-in for the host's Advancement: the criteria that unlock it.
+// Stand-in for the host's Advancement: a recipe's unlock advancement, met by any of its criteria, rewarding the recipe.
 package net.minecraft.advancements;
 
-import java.util.List;
+import com.google.gson.*;
+import java.util.Map;
+import net.minecraft.resources.Identifier;
 
-public record Advancement(List<String> criteria) {
+public record Advancement(Identifier recipe, Map<String, JsonObject> criteria) {
+    /** {"criteria":{NAME:CRITERION},"requirements":[[NAME...]],"rewards":{"recipes":[RECIPE]}}. */
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        JsonObject rewards = new JsonObject();
+        JsonArray names = new JsonArray();
+        criteria.keySet().forEach(names::add);
+        json.add("criteria", new Gson().toJsonTree(criteria));
+        json.add("requirements", new Gson().toJsonTree(new Object[]{names}));
+        rewards.add("recipes", new Gson().toJsonTree(new String[]{recipe.toString()}));
+        json.add("rewards", rewards);
+        return json;
+    }
 }

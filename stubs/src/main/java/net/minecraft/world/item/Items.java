@@ -17,6 +17,8 @@ public final class Items {
     public static final Item SHEARS = register("shears", Item::new, new Item.Properties().durability(238));
     public static final Item PUMPKIN_SEEDS = register("pumpkin_seeds", Item::new, new Item.Properties());
     public static final Item COD = register("cod", Item::new, new Item.Properties());
+    public static final Item DIAMOND = register("diamond", Item::new, new Item.Properties());
+    public static final Item FLOWER_POT = register("flower_pot", Item::new, new Item.Properties());
     public static final Item BUSH = block(Blocks.BUSH);
     public static final Item RED_MUSHROOM = block(Blocks.RED_MUSHROOM);
     public static final Item JACK_O_LANTERN = block(Blocks.JACK_O_LANTERN);

@@ -264,7 +264,11 @@ public final class Launcher {
         }
     }
 
+    /** Posts GatherDataEvent on the mod bus, then runs every provider the mods added, writing under the output folder. */
     private void runData(Path output) {
+        net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(output);
+        modBus.post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator, java.util.concurrent.CompletableFuture.completedFuture(BuiltInRegistries.LOOKUP)));
+        written.addAll(generator.run());
     }
 
     /** Reads data/NAMESPACE/PATH/*.json of a datapack registry from the mod, decoded with the registry's codec. */

@@ -1,5 +1,8 @@
-// Stand-in for the host's recipe type.
+// Stand-in for the host's recipe type: a recipe as written by data generation.
 package net.minecraft.world.item.crafting;
 
+import com.google.gson.JsonObject;
+
 public interface Recipe<T> {
+    JsonObject toJson();
 }

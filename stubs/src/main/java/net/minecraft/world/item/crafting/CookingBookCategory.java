@@ -1,0 +1,6 @@
+// Stand-in for the host's CookingBookCategory.
+package net.minecraft.world.item.crafting;
+
+public enum CookingBookCategory {
+    FOOD
+}
