@@ -1,11 +1,8 @@
-// Stand-in for DataFixerUpper's Codec: decodes from and encodes to Gson JSON, throwing on bad input.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.*;
+import java.util.*;
 import java.util.function.Function;
 
 public interface Codec<A> {
@@ -19,20 +16,14 @@ public interface Codec<A> {
     static <A> Codec<A> of(Function<JsonElement, A> decoder, Function<A, JsonElement> encoder) {
         return new Codec<>() {
             @Override
-            public A decode(JsonElement json) {
-                return decoder.apply(json);
-            }
+            public A decode(JsonElement json) { return decoder.apply(json); }
 
             @Override
-            public JsonElement encode(A value) {
-                return encoder.apply(value);
-            }
+            public JsonElement encode(A value) { return encoder.apply(value); }
         };
     }
 
-    default MapCodec<A> fieldOf(String name) {
-        return new MapCodec<>(name, this);
-    }
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
 
     default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
         return of(json -> to.apply(decode(json)), value -> encode(from.apply(value)));

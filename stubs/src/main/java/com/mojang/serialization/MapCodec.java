@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: one named field of a JSON object.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;
@@ -15,15 +15,11 @@ public final class MapCodec<A> {
     }
 
     public A decode(JsonObject json) {
-        if (!json.has(name)) {
-            throw new IllegalArgumentException("No key " + name + " in " + json);
-        }
+        if (!json.has(name)) { throw new IllegalArgumentException("No key " + name + " in " + json); }
         return codec.decode(json.get(name));
     }
 
-    public void encode(A value, JsonObject json) {
-        json.add(name, codec.encode(value));
-    }
+    public void encode(A value, JsonObject json) { json.add(name, codec.encode(value)); }
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return new RecordCodecBuilder<>(this::decode, (object, json) -> encode(getter.apply(object), json));

@@ -1,4 +1,4 @@
-// Stand-in for the host's Advancement: a recipe's unlock advancement, met by any of its criteria, rewarding the recipe.
+// Stand-in for the host's Advancement.
 package net.minecraft.advancements;
 
 import com.google.gson.*;
@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.resources.Identifier;
 
 public record Advancement(Identifier recipe, Map<String, JsonObject> criteria) {
-    /** {"criteria":{NAME:CRITERION},"requirements":[[NAME...]],"rewards":{"recipes":[RECIPE]}}. */
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         JsonObject rewards = new JsonObject();

@@ -1,8 +1,7 @@
-// Stand-in for the host's ClientAsset: an asset id and the texture file it names.
+// Stand-in for the host's ClientAsset.
 package net.minecraft.core;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import net.minecraft.resources.Identifier;
 
 public interface ClientAsset {
@@ -10,8 +9,6 @@ public interface ClientAsset {
         public static final Codec<ResourceTexture> CODEC = Codec.STRING.xmap(text -> new ResourceTexture(Identifier.parse(text)), texture -> texture.id().toString());
         public static final MapCodec<ResourceTexture> DEFAULT_FIELD_CODEC = CODEC.fieldOf("asset_id");
 
-        public ResourceTexture(Identifier id) {
-            this(id, id.withPrefix("textures/").withSuffix(".png"));
-        }
+        public ResourceTexture(Identifier id) { this(id, id.withPrefix("textures/").withSuffix(".png")); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Direction: the six faces of a block.
+// Stand-in for the host's Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -16,21 +16,13 @@ public enum Direction {
         this.axis = axis;
     }
 
-    public int getStepX() {
-        return stepX;
-    }
+    public int getStepX() { return stepX; }
 
-    public int getStepY() {
-        return stepY;
-    }
+    public int getStepY() { return stepY; }
 
-    public int getStepZ() {
-        return stepZ;
-    }
+    public int getStepZ() { return stepZ; }
 
-    public Axis getAxis() {
-        return axis;
-    }
+    public Axis getAxis() { return axis; }
 
     public Direction getOpposite() {
         return switch (this) {
@@ -43,7 +35,6 @@ public enum Direction {
         };
     }
 
-    /** The horizontal direction an entity with this yaw faces: 0 is south, 90 west. */
     public static Direction fromYRot(double yRot) {
         int quarter = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);
         return new Direction[]{SOUTH, WEST, NORTH, EAST}[quarter];

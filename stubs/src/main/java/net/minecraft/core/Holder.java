@@ -1,4 +1,4 @@
-// Stand-in for the host's Holder: a value, and for registry entries a key and tag membership.
+// Stand-in for the host's Holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,13 +7,7 @@ import net.minecraft.tags.TagKey;
 public interface Holder<T> {
     T value();
 
-    default boolean is(TagKey<T> tag) {
-        return false;
-    }
-
-    static <T> Holder<T> direct(T value) {
-        return () -> value;
-    }
+    default boolean is(TagKey<T> tag) { return false; }
 
     final class Reference<T> implements Holder<T> {
         private final Registry<T> owner;
@@ -25,34 +19,22 @@ public interface Holder<T> {
             this.key = key;
         }
 
-        public ResourceKey<T> key() {
-            return key;
-        }
+        public ResourceKey<T> key() { return key; }
 
-        public boolean isBound() {
-            return value != null;
-        }
+        public boolean isBound() { return value != null; }
 
-        void bind(T value) {
-            this.value = value;
-        }
+        void bind(T value) { this.value = value; }
 
         @Override
         public T value() {
-            if (value == null) {
-                throw new IllegalStateException("Trying to access unbound value " + key);
-            }
+            if (value == null) { throw new IllegalStateException("Trying to access unbound value " + key); }
             return value;
         }
 
         @Override
-        public boolean is(TagKey<T> tag) {
-            return owner.getTag(tag).map(set -> set.contains(this)).orElse(false);
-        }
+        public boolean is(TagKey<T> tag) { return owner.getTag(tag).map(set -> set.contains(this)).orElse(false); }
 
         @Override
-        public String toString() {
-            return "Reference{" + key + "}";
-        }
+        public String toString() { return "Reference{" + key + "}"; }
     }
 }

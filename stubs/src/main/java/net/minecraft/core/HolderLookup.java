@@ -1,4 +1,4 @@
-// Stand-in for the host's HolderLookup: resolves registries and tags by key.
+// Stand-in for the host's HolderLookup.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -7,12 +7,8 @@ import net.minecraft.tags.TagKey;
 
 public interface HolderLookup {
     interface Provider {
-        default <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) {
-            return BuiltInRegistries.registry(key);
-        }
+        default <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) { return BuiltInRegistries.registry(key); }
 
-        default <T> HolderSet<T> getOrThrow(TagKey<T> tag) {
-            return lookupOrThrow(tag.registry()).getOrThrow(tag);
-        }
+        default <T> HolderSet<T> getOrThrow(TagKey<T> tag) { return lookupOrThrow(tag.registry()).getOrThrow(tag); }
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for the host's HolderSet: the holders a tag resolved to.
+// Stand-in for the host's HolderSet.
 package net.minecraft.core;
 
 import java.util.List;
 import net.minecraft.tags.TagKey;
 
 public record HolderSet<T>(TagKey<T> key, List<Holder<T>> contents) {
-    public boolean contains(Holder<T> holder) {
-        return contents.contains(holder);
-    }
+    public boolean contains(Holder<T> holder) { return contents.contains(holder); }
 
-    public int size() {
-        return contents.size();
-    }
+    public int size() { return contents.size(); }
 }

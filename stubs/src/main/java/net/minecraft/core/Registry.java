@@ -1,20 +1,10 @@
-// Stand-in for the host's registry: entries by id in registration order, tags loaded from data/ or bound.
+// Stand-in for the host's registry.
 package net.minecraft.core;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import com.google.gson.*;
+import java.util.*;
 import java.util.stream.Collectors;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 import net.neoforged.fml.loading.Launcher;
 
@@ -24,20 +14,14 @@ public class Registry<T> implements Iterable<T> {
     private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
     private final Map<TagKey<T>, HolderSet<T>> tags = new HashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
 
     @SuppressWarnings("unchecked")
     public Holder.Reference<T> register(Identifier id, T value) {
         Holder.Reference<T> reference = getOrCreateHolder(id);
-        if (reference.isBound()) {
-            throw new IllegalStateException("Duplicate registration of " + id + " in " + key.location());
-        }
+        if (reference.isBound()) { throw new IllegalStateException("Duplicate registration of " + id + " in " + key.location()); }
         reference.bind(value);
         byValue.put(value, reference);
         return reference;
@@ -51,9 +35,7 @@ public class Registry<T> implements Iterable<T> {
         return Optional.ofNullable(byId.get(id)).filter(Holder.Reference::isBound);
     }
 
-    public T getValue(Identifier id) {
-        return get(id).map(Holder::value).orElse(null);
-    }
+    public T getValue(Identifier id) { return get(id).map(Holder::value).orElse(null); }
 
     public Identifier getKey(T value) {
         Holder.Reference<T> reference = byValue.get(value);
@@ -62,9 +44,7 @@ public class Registry<T> implements Iterable<T> {
 
     public Holder.Reference<T> wrapAsHolder(T value) {
         Holder.Reference<T> reference = byValue.get(value);
-        if (reference == null) {
-            throw new IllegalStateException("Not registered in " + key.location() + ": " + value);
-        }
+        if (reference == null) { throw new IllegalStateException("Not registered in " + key.location() + ": " + value); }
         return reference;
     }
 
@@ -77,9 +57,7 @@ public class Registry<T> implements Iterable<T> {
                 .collect(Collectors.toCollection(java.util.LinkedHashSet::new));
     }
 
-    public int size() {
-        return byValue.size();
-    }
+    public int size() { return byValue.size(); }
 
     @Override
     public Iterator<T> iterator() {
@@ -90,9 +68,6 @@ public class Registry<T> implements Iterable<T> {
         return getTag(tag).orElseThrow(() -> new IllegalStateException("Missing tag: " + tag.location() + " in " + key.location()));
     }
 
-    /**
-     * A tag bound by a test wins; otherwise it is read once from data/NAMESPACE/tags/REGISTRY/PATH.json.
-     */
     public Optional<HolderSet<T>> getTag(TagKey<T> tag) {
         if (!tags.containsKey(tag)) {
             String path = "data/" + tag.location().namespace() + "/tags/" + key.location().path() + "/" + tag.location().path() + ".json";
@@ -115,7 +90,5 @@ public class Registry<T> implements Iterable<T> {
         return holders;
     }
 
-    public void bindTag(TagKey<T> tag, List<Holder<T>> holders) {
-        tags.put(tag, new HolderSet<>(tag, List.copyOf(holders)));
-    }
+    public void bindTag(TagKey<T> tag, List<Holder<T>> holders) { tags.put(tag, new HolderSet<>(tag, List.copyOf(holders))); }
 }

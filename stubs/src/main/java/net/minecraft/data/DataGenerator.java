@@ -1,4 +1,4 @@
-// Stand-in for the host's DataGenerator: runs its providers; writing one path twice fails.
+// Stand-in for the host's DataGenerator.
 package net.minecraft.data;
 
 import java.io.*;
@@ -15,9 +15,7 @@ public class DataGenerator {
     public PackOutput getPackOutput() { return packOutput; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
+        if (run) { providers.add(provider); }
         return provider;
     }
 
@@ -26,15 +24,11 @@ public class DataGenerator {
         Set<Path> written = new LinkedHashSet<>();
         providers.forEach(provider -> provider.run((pack, kind, id, json) -> {
             Path path = packOutput.root().resolve(pack + "/" + id.namespace() + "/" + kind + "/" + id.path() + ".json");
-            if (!written.add(path)) {
-                throw new IllegalStateException("Duplicate file " + path);
-            }
+            if (!written.add(path)) { throw new IllegalStateException("Duplicate file " + path); }
             try {
                 Files.createDirectories(path.getParent());
                 Files.writeString(path, gson.toJson(json) + "\n");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
         }));
         return List.copyOf(written);
     }

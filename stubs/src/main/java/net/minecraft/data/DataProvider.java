@@ -1,4 +1,4 @@
-// Stand-in for the host's DataProvider: writes OUTPUT/PACK/NS/KIND/PATH.json files.
+// Stand-in for the host's DataProvider.
 package net.minecraft.data;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for the host's PackOutput: the output folder.
+// Stand-in for the host's PackOutput.
 package net.minecraft.data;
 
 public record PackOutput(java.nio.file.Path root) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's network buffer type; the stand-in sends nothing over a network.
+// Stand-in for the host's network buffer type.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf {

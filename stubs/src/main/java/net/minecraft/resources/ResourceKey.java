@@ -1,4 +1,4 @@
-// Stand-in for the host's ResourceKey: interned, one instance per registry and id.
+// Stand-in for the host's ResourceKey.
 package net.minecraft.resources;
 
 import java.util.Map;
@@ -26,16 +26,10 @@ public final class ResourceKey<T> {
         return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent(ROOT + " / " + location, k -> new ResourceKey<>(ROOT, location));
     }
 
-    public Identifier location() {
-        return location;
-    }
+    public Identifier location() { return location; }
 
-    public Identifier registry() {
-        return registryName;
-    }
+    public Identifier registry() { return registryName; }
 
     @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
-    }
+    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the host's vanilla sounds that the mod and the stand-in play.
 package net.minecraft.sounds;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.Identifier;
 
 public final class SoundEvents {
@@ -14,8 +13,7 @@ public final class SoundEvents {
     public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
     public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
 
-    private SoundEvents() {
-    }
+    private SoundEvents() { }
 
     private static SoundEvent register(String path) {
         SoundEvent sound = SoundEvent.createVariableRangeEvent(Identifier.withDefaultNamespace(path));

@@ -20,14 +20,9 @@ public final class BlockTags {
     public static final TagKey<Block> SWORD_EFFICIENT = vanilla("sword_efficient");
     public static final TagKey<Block> WALLS = vanilla("walls");
 
-    private BlockTags() {
-    }
+    private BlockTags() { }
 
-    public static TagKey<Block> create(Identifier location) {
-        return TagKey.create(Registries.BLOCK, location);
-    }
+    public static TagKey<Block> create(Identifier location) { return TagKey.create(Registries.BLOCK, location); }
 
-    private static TagKey<Block> vanilla(String path) {
-        return create(Identifier.withDefaultNamespace(path));
-    }
+    private static TagKey<Block> vanilla(String path) { return create(Identifier.withDefaultNamespace(path)); }
 }

@@ -10,8 +10,7 @@ public final class EntityTypeTags {
     public static final TagKey<EntityType<?>> FALL_DAMAGE_IMMUNE = vanilla("fall_damage_immune");
     public static final TagKey<EntityType<?>> FOLLOWABLE_FRIENDLY_MOBS = vanilla("followable_friendly_mobs");
 
-    private EntityTypeTags() {
-    }
+    private EntityTypeTags() { }
 
     private static TagKey<EntityType<?>> vanilla(String path) {
         return TagKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace(path));

@@ -10,8 +10,7 @@ public final class ItemTags {
     public static final TagKey<Item> MOSS_BLOCKS = vanilla("moss_blocks");
     public static final TagKey<Item> SULFUR_CUBE_ARCHETYPE_FAST_FLAT = vanilla("sulfur_cube_archetype/fast_flat");
 
-    private ItemTags() {
-    }
+    private ItemTags() { }
 
     private static TagKey<Item> vanilla(String path) {
         return TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace(path));

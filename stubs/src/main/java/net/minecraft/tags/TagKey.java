@@ -1,11 +1,10 @@
-// Stand-in for the host's TagKey: interned, one instance per registry and id.
+// Stand-in for the host's TagKey.
 package net.minecraft.tags;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class TagKey<T> {
     private static final Map<String, TagKey<?>> VALUES = new ConcurrentHashMap<>();
@@ -22,16 +21,10 @@ public final class TagKey<T> {
         return (TagKey<T>) VALUES.computeIfAbsent(registry.location() + " / " + location, k -> new TagKey<>(registry, location));
     }
 
-    public ResourceKey<? extends Registry<T>> registry() {
-        return registry;
-    }
+    public ResourceKey<? extends Registry<T>> registry() { return registry; }
 
-    public Identifier location() {
-        return location;
-    }
+    public Identifier location() { return location; }
 
     @Override
-    public String toString() {
-        return "TagKey[" + registry.location() + " / " + location + "]";
-    }
+    public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
 }

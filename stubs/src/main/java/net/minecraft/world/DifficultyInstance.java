@@ -1,4 +1,4 @@
-// Stand-in for the host's DifficultyInstance; the mod only passes it on.
+// Stand-in for the host's DifficultyInstance.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,14 +1,9 @@
-// Stand-in for FML's ModContainer: a mod's id, bus, configs and extension points.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.config.IConfigSpec;
-import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.config.*;
 
 public class ModContainer {
     private final String modId;
@@ -21,25 +16,13 @@ public class ModContainer {
         this.eventBus = eventBus;
     }
 
-    public String getModId() {
-        return modId;
-    }
+    public String getModId() { return modId; }
 
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
+    public void registerConfig(ModConfig.Type type, IConfigSpec spec) { configs.add(new ModConfig(type, spec, this)); }
 
-    public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
-        configs.add(new ModConfig(type, spec, this));
-    }
+    public List<ModConfig> getConfigs() { return List.copyOf(configs); }
 
-    public List<ModConfig> getConfigs() {
-        return List.copyOf(configs);
-    }
-
-    public <T> void registerExtensionPoint(Class<T> point, T extension) {
-        extensionPoints.put(point, extension);
-    }
+    public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
 
     public <T> Optional<T> getCustomExtension(Class<T> point) {
         return Optional.ofNullable(point.cast(extensionPoints.get(point)));

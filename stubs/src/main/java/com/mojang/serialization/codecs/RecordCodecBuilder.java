@@ -1,11 +1,9 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec from its fields and its constructor.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> {
     private final Function<JsonObject, F> decoder;

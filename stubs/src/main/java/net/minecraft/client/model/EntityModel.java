@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityModel: a baked part tree posed from a render state.
+// Stand-in for the host's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -11,6 +11,5 @@ public abstract class EntityModel<S extends LivingEntityRenderState> {
 
     public final ModelPart root() { return root; }
 
-    /** Puts every part back in its baked pose; models pose from the state after this. */
     public void setupAnim(S state) { root.getAllParts().forEach(ModelPart::resetPose); }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the host's BiomeColors: the grass colour the level holds at a position.
+// Stand-in for the host's BiomeColors.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.block.BlockAndTintGetter;
 import net.minecraft.core.BlockPos;
 
 public final class BiomeColors {
-    private BiomeColors() {
-    }
+    private BiomeColors() { }
 
-    public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos) {
-        return level.getGrassColor(pos);
-    }
+    public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos) { return level.getGrassColor(pos); }
 }

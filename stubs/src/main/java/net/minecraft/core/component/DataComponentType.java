@@ -1,4 +1,4 @@
-// Stand-in for the host's DataComponentType: a typed key with its save codec and network codec.
+// Stand-in for the host's DataComponentType.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
@@ -14,13 +14,7 @@ public final class DataComponentType<T> {
         this.streamCodec = streamCodec;
     }
 
-    public static <T> Builder<T> builder() {
-        return new Builder<>();
-    }
-
-    public Codec<T> codec() {
-        return codec;
-    }
+    public static <T> Builder<T> builder() { return new Builder<>(); }
 
     public static final class Builder<T> {
         private Codec<T> codec;
@@ -36,8 +30,6 @@ public final class DataComponentType<T> {
             return this;
         }
 
-        public DataComponentType<T> build() {
-            return new DataComponentType<>(codec, streamCodec);
-        }
+        public DataComponentType<T> build() { return new DataComponentType<>(codec, streamCodec); }
     }
 }

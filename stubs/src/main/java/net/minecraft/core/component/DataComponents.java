@@ -1,8 +1,7 @@
 // Stand-in for the host's vanilla data components that the mod sets.
 package net.minecraft.core.component;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.component.MapDecorations;
 import net.minecraft.world.item.equipment.Equippable;
@@ -11,8 +10,7 @@ public final class DataComponents {
     public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable");
     public static final DataComponentType<MapDecorations> MAP_DECORATIONS = register("map_decorations");
 
-    private DataComponents() {
-    }
+    private DataComponents() { }
 
     private static <T> DataComponentType<T> register(String name) {
         DataComponentType<T> type = DataComponentType.<T>builder().build();

@@ -1,4 +1,4 @@
-// Stand-in for the host's MultiRegistryBootstrap; as a data provider it writes data/NS/REGISTRY/PATH.json per entry.
+// Stand-in for the host's MultiRegistryBootstrap.
 package net.minecraft.core.registries;
 
 import java.util.Set;

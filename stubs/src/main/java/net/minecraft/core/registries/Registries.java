@@ -2,20 +2,17 @@
 package net.minecraft.core.registries;
 
 import com.mojang.serialization.MapCodec;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.sensing.SensorType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.equipment.trim.TrimPattern;
 import net.minecraft.world.level.block.Block;
@@ -28,7 +25,6 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.providers.number.ints.ContextIntProvider;
 
 public final class Registries {
-    /** Built-in registries in the order their registration events fire: blocks before entity types before items. */
     public static final List<ResourceKey<? extends Registry<?>>> ORDER = new ArrayList<>();
     public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
     public static final ResourceKey<Registry<GameEvent>> GAME_EVENT = key("game_event");
@@ -44,7 +40,6 @@ public final class Registries {
     public static final ResourceKey<Registry<MapDecorationType>> MAP_DECORATION_TYPE = key("map_decoration_type");
     public static final ResourceKey<Registry<TrimPattern>> TRIM_PATTERN = key("trim_pattern");
     public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
-    // Registries filled from data, not by registration events.
     public static final ResourceKey<Registry<Feature>> FEATURE = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("worldgen/configured_feature"));
     public static final ResourceKey<Registry<Structure>> STRUCTURE = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("worldgen/structure"));
     public static final ResourceKey<Registry<LootTable>> LOOT_TABLE = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("loot_table"));
@@ -52,8 +47,7 @@ public final class Registries {
     public static final ResourceKey<Registry<ContextIntProvider>> CONTEXT_INT_PROVIDER = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("context_int_provider"));
     public static final ResourceKey<Registry<Advancement>> ADVANCEMENT = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("advancement"));
 
-    private Registries() {
-    }
+    private Registries() { }
 
     private static <T> ResourceKey<Registry<T>> key(String path) {
         ResourceKey<Registry<T>> key = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(path));

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockLootSubProvider: table helpers; each known block needs a table, no other is allowed.
+// Stand-in for the host's BlockLootSubProvider.
 package net.minecraft.data.loot;
 
 import com.google.gson.*;
@@ -31,14 +31,10 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         generate();
         for (Block block : getKnownBlocks()) {
             LootTable.Builder table = map.remove(key(block));
-            if (table == null) {
-                throw new IllegalStateException("Missing loot table for " + block);
-            }
+            if (table == null) { throw new IllegalStateException("Missing loot table for " + block); }
             output.accept(key(block), table);
         }
-        if (!map.isEmpty()) {
-            throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
-        }
+        if (!map.isEmpty()) { throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet()); }
     }
 
     private static ResourceKey<LootTable> key(Block block) { return ResourceKey.create(Registries.LOOT_TABLE, block.builtInRegistryHolder().key().location().withPrefix("blocks/")); }
@@ -62,7 +58,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return pool(applyExplosionDecay(block, item));
     }
 
-    /** The block itself when mined with silk touch, else the other entry. */
     protected LootTable.Builder createSilkTouchDispatchTable(Block block, LootPoolEntryContainer.Builder<?> otherwise) {
         LootItemCondition silkTouch = () -> json("condition", "minecraft:match_tool", "enchantment", "minecraft:silk_touch");
         JsonObject inverted = json("condition", "minecraft:inverted");
@@ -86,9 +81,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     private static JsonObject json(String... pairs) {
         JsonObject json = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            json.addProperty(pairs[i], pairs[i + 1]);
-        }
+        for (int i = 0; i < pairs.length; i += 2) { json.addProperty(pairs[i], pairs[i + 1]); }
         return json;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's LootTableProvider: writes data/NS/loot_table/PATH.json.
+// Stand-in for the host's LootTableProvider.
 package net.minecraft.data.loot;
 
 import java.util.*;

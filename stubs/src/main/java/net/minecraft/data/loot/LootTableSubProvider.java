@@ -1,4 +1,4 @@
-// Stand-in for the host's LootTableSubProvider: makes loot tables by key.
+// Stand-in for the host's LootTableSubProvider.
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's RecipeBuilder: saves a recipe with its unlock advancement NS:recipes/PATH.
+// Stand-in for the host's RecipeBuilder.
 package net.minecraft.data.recipes;
 
 import java.util.*;
@@ -21,13 +21,10 @@ public class RecipeBuilder {
     protected Recipe<?> build() { return recipe; }
 
     public void save(RecipeOutput output) { save(output, result.builtInRegistryHolder().key().location()); }
-    /** The name is parsed as an id: with no namespace it is a minecraft id. */
     public void save(RecipeOutput output, String name) { save(output, Identifier.parse(name)); }
 
     private void save(RecipeOutput output, Identifier id) {
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
+        if (criteria.isEmpty()) { throw new IllegalStateException("No way of obtaining recipe " + id); }
         output.recipes().register(ResourceKey.create(Registries.RECIPE, id), build());
         output.advancements().register(ResourceKey.create(Registries.ADVANCEMENT, id.withPrefix("recipes/")), new Advancement(id, criteria));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host's RecipeOutput: where recipes and their advancements go.
+// Stand-in for the host's RecipeOutput.
 package net.minecraft.data.recipes;
 
 import net.minecraft.advancements.Advancement;

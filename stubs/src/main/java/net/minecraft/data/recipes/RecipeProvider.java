@@ -1,4 +1,4 @@
-// Stand-in for the host's RecipeProvider: recipe helpers.
+// Stand-in for the host's RecipeProvider.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
@@ -36,14 +36,12 @@ public abstract class RecipeProvider {
 
     protected void stonecutterResultFromBase(RecipeCategory category, ItemLike result, ItemLike material) { stonecutterResultFromBase(category, result, material, 1); }
 
-    /** Saved as RESULT_from_MATERIAL_stonecutting. */
     protected void stonecutterResultFromBase(RecipeCategory category, ItemLike result, ItemLike material, int count) {
         JsonObject json = RecipeBuilder.recipeJson("minecraft:stonecutting", category, result, count);
         json.addProperty("ingredient", Ingredient.of(material).id());
         new RecipeBuilder(result, () -> json).unlockedBy(hasName(material), has(material)).save(output, name(result) + "_from_" + name(material) + "_stonecutting");
     }
 
-    /** Saved as RESULT_from_TYPE. */
     protected void simpleCookingRecipe(String type, AbstractCookingRecipe.Factory<?> factory, int cookingTime, ItemLike input, ItemLike result, float experience) {
         SimpleCookingRecipeBuilder.generic(Ingredient.of(input), RecipeCategory.FOOD, CookingBookCategory.FOOD, result, experience, cookingTime, factory)
                 .unlockedBy(hasName(input), has(input)).save(output, name(result) + "_from_" + type);

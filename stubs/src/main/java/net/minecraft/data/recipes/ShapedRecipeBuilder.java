@@ -1,4 +1,4 @@
-// Stand-in for the host's ShapedRecipeBuilder: pattern rows and symbols.
+// Stand-in for the host's ShapedRecipeBuilder.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

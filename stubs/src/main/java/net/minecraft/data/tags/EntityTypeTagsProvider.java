@@ -11,6 +11,5 @@ public abstract class EntityTypeTagsProvider extends TagsProvider<EntityType<?>>
     protected EntityTypeTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { super(output, Registries.ENTITY_TYPE, lookupProvider); }
 
     @Override
-    protected void addTags(HolderLookup.Provider registries) {
-    }
+    protected void addTags(HolderLookup.Provider registries) { }
 }

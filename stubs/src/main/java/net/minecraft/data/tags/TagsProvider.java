@@ -1,4 +1,4 @@
-// Stand-in for the host's TagsProvider: writes data/NS/tags/REGISTRY/PATH.json.
+// Stand-in for the host's TagsProvider.
 package net.minecraft.data.tags;
 
 import java.util.*;

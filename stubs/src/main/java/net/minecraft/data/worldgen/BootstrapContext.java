@@ -1,4 +1,4 @@
-// Stand-in for the host's BootstrapContext: registers entries of one registry.
+// Stand-in for the host's BootstrapContext.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.resources.ResourceKey;

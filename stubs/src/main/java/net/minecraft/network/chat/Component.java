@@ -1,12 +1,8 @@
-// Stand-in for the host's text component: a translation key.
+// Stand-in for the host's text component.
 package net.minecraft.network.chat;
 
 public record Component(String key) {
-    public static Component translatable(String key) {
-        return new Component(key);
-    }
+    public static Component translatable(String key) { return new Component(key); }
 
-    public String getString() {
-        return key;
-    }
+    public String getString() { return key; }
 }

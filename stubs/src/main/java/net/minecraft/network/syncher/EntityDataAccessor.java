@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityDataAccessor: the id and serializer of one synched value.
+// Stand-in for the host's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {

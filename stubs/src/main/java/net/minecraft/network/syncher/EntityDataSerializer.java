@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityDataSerializer: names the network codec of a synched value.
+// Stand-in for the host's EntityDataSerializer.
 package net.minecraft.network.syncher;
 
 import net.minecraft.network.codec.StreamCodec;

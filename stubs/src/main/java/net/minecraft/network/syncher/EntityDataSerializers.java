@@ -6,6 +6,5 @@ import net.minecraft.network.codec.ByteBufCodecs;
 public final class EntityDataSerializers {
     public static final EntityDataSerializer<Boolean> BOOLEAN = EntityDataSerializer.forValueType(ByteBufCodecs.BOOL);
 
-    private EntityDataSerializers() {
-    }
+    private EntityDataSerializers() { }
 }

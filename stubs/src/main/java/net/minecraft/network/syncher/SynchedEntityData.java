@@ -1,17 +1,14 @@
-// Stand-in for the host's SynchedEntityData: the values an entity defines, by accessor.
+// Stand-in for the host's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SynchedEntityData {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final Map<Integer, Object> values;
 
-    private SynchedEntityData(Map<Integer, Object> values) {
-        this.values = values;
-    }
+    private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
 
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
@@ -33,8 +30,7 @@ public final class SynchedEntityData {
     public static final class Builder {
         private final Map<Integer, Object> values = new HashMap<>();
 
-        public Builder(Object owner) {
-        }
+        public Builder(Object owner) { }
 
         public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
             if (values.containsKey(accessor.id())) {
@@ -44,8 +40,6 @@ public final class SynchedEntityData {
             return this;
         }
 
-        public SynchedEntityData build() {
-            return new SynchedEntityData(values);
-        }
+        public SynchedEntityData build() { return new SynchedEntityData(values); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's ServerChunkCache: hands on the chunk generator.
+// Stand-in for the host's ServerChunkCache.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -6,7 +6,5 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 public class ServerChunkCache {
     private final ChunkGenerator generator = new ChunkGenerator();
 
-    public ChunkGenerator getGenerator() {
-        return generator;
-    }
+    public ChunkGenerator getGenerator() { return generator; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the host's Profiler: hands out a profiler that measures nothing.
+// Stand-in for the host's Profiler.
 package net.minecraft.util.profiling;
 
 public final class Profiler {
     private static final ProfilerFiller INACTIVE = new ProfilerFiller() {
     };
 
-    private Profiler() {
-    }
+    private Profiler() { }
 
-    public static ProfilerFiller get() {
-        return INACTIVE;
-    }
+    public static ProfilerFiller get() { return INACTIVE; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host's ProfilerFiller; the stand-in measures nothing.
+// Stand-in for the host's ProfilerFiller.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {
-    default void push(String name) {
-    }
+    default void push(String name) { }
 
-    default void pop() {
-    }
+    default void pop() { }
 }

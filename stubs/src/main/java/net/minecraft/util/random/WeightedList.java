@@ -1,21 +1,16 @@
-// Stand-in for the host's WeightedList: entries of weight one each.
+// Stand-in for the host's WeightedList.
 package net.minecraft.util.random;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.util.RandomSource;
 
 public final class WeightedList<E> {
     private final List<E> entries;
 
-    private WeightedList(List<E> entries) {
-        this.entries = entries;
-    }
+    private WeightedList(List<E> entries) { this.entries = entries; }
 
     @SafeVarargs
-    public static <E> WeightedList<E> of(E... entries) {
-        return new WeightedList<>(List.of(entries));
-    }
+    public static <E> WeightedList<E> of(E... entries) { return new WeightedList<>(List.of(entries)); }
 
     public Optional<E> getRandom(RandomSource random) {
         return entries.isEmpty() ? Optional.empty() : Optional.of(entries.get(random.nextInt(entries.size())));

@@ -1,11 +1,9 @@
-// Stand-in for the host's DamageSource: what kind of damage, and who caused it.
+// Stand-in for the host's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 import org.jspecify.annotations.Nullable;
 
 public record DamageSource(String type, @Nullable Entity entity) {
-    public @Nullable Entity getEntity() {
-        return entity;
-    }
+    public @Nullable Entity getEntity() { return entity; }
 }

@@ -4,11 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSources {
-    public DamageSource mobAttack(LivingEntity attacker) {
-        return new DamageSource("mob", attacker);
-    }
+    public DamageSource mobAttack(LivingEntity attacker) { return new DamageSource("mob", attacker); }
 
-    public DamageSource generic() {
-        return new DamageSource("generic", null);
-    }
+    public DamageSource generic() { return new DamageSource("generic", null); }
 }

@@ -1,25 +1,18 @@
-// Stand-in for the host's AgeableMob: an age below zero is a baby that grows up over time.
+// Stand-in for the host's AgeableMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 import org.jspecify.annotations.Nullable;
 
 public abstract class AgeableMob extends PathfinderMob {
     public static final int BABY_START_AGE = -24000;
     private int age;
 
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
-        super(type, level);
-    }
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
     public abstract @Nullable AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner);
-
-    public int getAge() {
-        return age;
-    }
 
     public void setAge(int age) {
         boolean wasBaby = isBaby();
@@ -31,25 +24,18 @@ public abstract class AgeableMob extends PathfinderMob {
     }
 
     @Override
-    public boolean isBaby() {
-        return age < 0;
-    }
+    public boolean isBaby() { return age < 0; }
 
-    public void setBaby(boolean baby) {
-        setAge(baby ? BABY_START_AGE : 0);
-    }
+    public void setBaby(boolean baby) { setAge(baby ? BABY_START_AGE : 0); }
 
-    protected void ageBoundaryReached() {
-    }
+    protected void ageBoundaryReached() { }
 
     @Override
     public void aiStep() {
         super.aiStep();
         if (age < 0) {
             setAge(age + 1);
-        } else if (age > 0) {
-            setAge(age - 1);
-        }
+        } else if (age > 0) { setAge(age - 1); }
     }
 
     @Override

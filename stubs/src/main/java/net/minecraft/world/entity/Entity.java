@@ -1,23 +1,18 @@
-// Stand-in for the host's Entity: position, synched data, sounds, saving and data components.
+// Stand-in for the host's Entity.
 package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.Vec3;
 import org.jspecify.annotations.Nullable;
 
@@ -49,119 +44,63 @@ public abstract class Entity {
 
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
 
-    public EntityType<?> getType() {
-        return type;
-    }
+    public EntityType<?> getType() { return type; }
 
-    public int getId() {
-        return id;
-    }
+    public int getId() { return id; }
 
-    public Level level() {
-        return level;
-    }
+    public Level level() { return level; }
 
-    public HolderLookup.Provider registryAccess() {
-        return level.registryAccess();
-    }
+    public HolderLookup.Provider registryAccess() { return level.registryAccess(); }
 
-    public Vec3 position() {
-        return position;
-    }
+    public Vec3 position() { return position; }
 
-    public void setPos(double x, double y, double z) {
-        this.position = new Vec3(x, y, z);
-    }
+    public void setPos(double x, double y, double z) { this.position = new Vec3(x, y, z); }
 
-    public double getX() {
-        return position.x();
-    }
+    public double getX() { return position.x(); }
 
-    public double getY() {
-        return position.y();
-    }
+    public double getY() { return position.y(); }
 
-    public double getZ() {
-        return position.z();
-    }
+    public double getZ() { return position.z(); }
 
-    public BlockPos blockPosition() {
-        return BlockPos.containing(position.x(), position.y(), position.z());
-    }
+    public BlockPos blockPosition() { return BlockPos.containing(position.x(), position.y(), position.z()); }
 
-    public double distanceTo(Entity other) {
-        return position.distanceTo(other.position);
-    }
+    public double distanceTo(Entity other) { return position.distanceTo(other.position); }
 
-    public float getYRot() {
-        return yRot;
-    }
+    public float getYRot() { return yRot; }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
+    public void setYRot(float yRot) { this.yRot = yRot; }
 
-    public float getXRot() {
-        return xRot;
-    }
+    public float getXRot() { return xRot; }
 
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
-    }
+    public void setXRot(float xRot) { this.xRot = xRot; }
 
-    public Direction getDirection() {
-        return Direction.fromYRot(yRot);
-    }
+    public Direction getDirection() { return Direction.fromYRot(yRot); }
 
-    public boolean onGround() {
-        return onGround;
-    }
+    public boolean onGround() { return onGround; }
 
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
-    }
+    public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
-    public boolean isPassenger() {
-        return vehicle != null;
-    }
+    public boolean isPassenger() { return vehicle != null; }
 
-    public void startRiding(Entity vehicle) {
-        this.vehicle = vehicle;
-    }
+    public void startRiding(Entity vehicle) { this.vehicle = vehicle; }
 
-    public boolean isRemoved() {
-        return removed;
-    }
+    public boolean isRemoved() { return removed; }
 
-    public void discard() {
-        this.removed = true;
-    }
+    public boolean isAlive() { return !removed; }
 
-    public boolean isAlive() {
-        return !removed;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+    public DamageSources damageSources() { return new DamageSources(); }
 
-    public DamageSources damageSources() {
-        return new DamageSources();
-    }
-
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        return false;
-    }
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 
     public void tick() {
         tickCount++;
         baseTick();
     }
 
-    public void baseTick() {
-    }
+    public void baseTick() { }
 
-    /** Moves the entity; walking on the ground plays the step sound of the block below. */
     public void move(Vec3 delta) {
         setPos(getX() + delta.x(), getY() + delta.y(), getZ() + delta.z());
         if (onGround && delta.horizontalDistance() > 0) {
@@ -170,73 +109,43 @@ public abstract class Entity {
         }
     }
 
-    protected void playStepSound(BlockPos pos, BlockState state) {
-    }
+    protected void playStepSound(BlockPos pos, BlockState state) { }
 
-    public void handleEntityEvent(byte id) {
-    }
+    public void handleEntityEvent(byte id) { }
 
-    public SoundSource getSoundSource() {
-        return SoundSource.NEUTRAL;
-    }
+    public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 
     public void playSound(SoundEvent sound, float volume, float pitch) {
         level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
     }
 
     public void makeSound(@Nullable SoundEvent sound) {
-        if (sound != null) {
-            playSound(sound, 1.0F, 1.0F);
-        }
+        if (sound != null) { playSound(sound, 1.0F, 1.0F); }
     }
 
-    public EntityDimensions getDimensions(Pose pose) {
-        return dimensions;
-    }
+    public EntityDimensions getDimensions(Pose pose) { return dimensions; }
 
-    public EntityDimensions getDefaultDimensions(Pose pose) {
-        return type.getDimensions();
-    }
+    public EntityDimensions getDefaultDimensions(Pose pose) { return type.getDimensions(); }
 
-    public void refreshDimensions() {
-        this.dimensions = getDefaultDimensions(Pose.STANDING);
-    }
+    public void refreshDimensions() { this.dimensions = getDefaultDimensions(Pose.STANDING); }
 
-    public void saveWithoutId(ValueOutput output) {
-        addAdditionalSaveData(output);
-    }
+    public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
 
-    public void load(ValueInput input) {
-        readAdditionalSaveData(input);
-    }
+    public void load(ValueInput input) { readAdditionalSaveData(input); }
 
-    protected void addAdditionalSaveData(ValueOutput output) {
-    }
+    protected void addAdditionalSaveData(ValueOutput output) { }
 
-    protected void readAdditionalSaveData(ValueInput input) {
-    }
+    protected void readAdditionalSaveData(ValueInput input) { }
 
-    /** The value of a data component this entity carries, or null. */
-    public <T> @Nullable T get(DataComponentType<? extends T> type) {
-        return null;
-    }
+    public <T> @Nullable T get(DataComponentType<? extends T> type) { return null; }
 
-    protected <T> boolean applyImplicitComponent(DataComponentType<T> type, T value) {
-        return false;
-    }
+    protected <T> boolean applyImplicitComponent(DataComponentType<T> type, T value) { return false; }
 
-    public final <T> void setComponent(DataComponentType<T> type, T value) {
-        applyImplicitComponent(type, value);
-    }
-
-    /** Applies the components a stack (a spawn egg, say) carries to this entity. */
     @SuppressWarnings("unchecked")
     public void applyComponentsFromItemStack(ItemStack stack) {
         stack.getComponents().forEach((type, value) -> applyImplicitComponent((DataComponentType<Object>) type, value));
     }
 
     @SuppressWarnings("unchecked")
-    protected static <T> T castComponentValue(DataComponentType<T> type, Object value) {
-        return (T) value;
-    }
+    protected static <T> T castComponentValue(DataComponentType<T> type, Object value) { return (T) value; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the host's EntityAttachments: points where riders, leashes and names attach.
+// Stand-in for the host's EntityAttachments.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.phys.Vec3;
 
 public record EntityAttachments(Map<EntityAttachment, Vec3> points) {
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
     public static final class Builder {
         private final Map<EntityAttachment, Vec3> points = new EnumMap<>(EntityAttachment.class);
@@ -18,8 +15,6 @@ public record EntityAttachments(Map<EntityAttachment, Vec3> points) {
             return this;
         }
 
-        public EntityAttachments build() {
-            return new EntityAttachments(Map.copyOf(points));
-        }
+        public EntityAttachments build() { return new EntityAttachments(Map.copyOf(points)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityDimensions: a hitbox with its eye height and attachment points.
+// Stand-in for the host's EntityDimensions.
 package net.minecraft.world.entity;
 
 public record EntityDimensions(float width, float height, float eyeHeight, EntityAttachments attachments, boolean fixed) {

@@ -1,13 +1,10 @@
-// Stand-in for the host's EntityType: a factory with a hitbox, registered by id.
+// Stand-in for the host's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.animal.feline.Cat;
-import net.minecraft.world.entity.animal.feline.Ocelot;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.animal.feline.*;
 import net.minecraft.world.entity.animal.fox.Fox;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.player.Player;
@@ -48,30 +45,14 @@ public final class EntityType<T extends Entity> {
         return factory == null ? null : factory.create(this, level);
     }
 
-    public EntityDimensions getDimensions() {
-        return dimensions;
-    }
+    public EntityDimensions getDimensions() { return dimensions; }
 
-    public MobCategory getCategory() {
-        return category;
-    }
+    public Holder.Reference<EntityType<?>> builtInRegistryHolder() { return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this); }
 
-    public int clientTrackingRange() {
-        return clientTrackingRange;
-    }
-
-    public Holder.Reference<EntityType<?>> builtInRegistryHolder() {
-        return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this);
-    }
-
-    public String getDescriptionId() {
-        return "entity." + key.location().namespace() + "." + key.location().path();
-    }
+    public String getDescriptionId() { return "entity." + key.location().namespace() + "." + key.location().path(); }
 
     @Override
-    public String toString() {
-        return key.location().toString();
-    }
+    public String toString() { return key.location().toString(); }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);

@@ -7,15 +7,8 @@ import net.minecraft.world.level.Level;
 public abstract class TamableAnimal extends Animal {
     private boolean tame;
 
-    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
-        super(type, level);
-    }
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
-    public boolean isTame() {
-        return tame;
-    }
+    public boolean isTame() { return tame; }
 
-    public void setTame(boolean tame) {
-        this.tame = tame;
-    }
 }

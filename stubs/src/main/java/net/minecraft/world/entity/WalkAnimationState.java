@@ -1,4 +1,4 @@
-// Stand-in for the host's WalkAnimationState: how far and how fast the legs swing.
+// Stand-in for the host's WalkAnimationState.
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
@@ -10,11 +10,7 @@ public class WalkAnimationState {
         position += speed;
     }
 
-    public float speed() {
-        return speed;
-    }
+    public float speed() { return speed; }
 
-    public float position() {
-        return position;
-    }
+    public float position() { return position; }
 }

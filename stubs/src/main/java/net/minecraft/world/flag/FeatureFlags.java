@@ -1,4 +1,4 @@
-// Stand-in for the host's FeatureFlags: the vanilla flag only.
+// Stand-in for the host's FeatureFlags.
 package net.minecraft.world.flag;
 
 import java.util.Set;

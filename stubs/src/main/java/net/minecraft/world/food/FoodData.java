@@ -1,4 +1,4 @@
-// Stand-in for the host's FoodData: a player's hunger and saturation.
+// Stand-in for the host's FoodData.
 package net.minecraft.world.food;
 
 public class FoodData {
@@ -11,19 +11,11 @@ public class FoodData {
         saturationLevel = Math.min(foodLevel, saturationLevel + nutrition * saturationModifier * 2.0F);
     }
 
-    public boolean needsFood() {
-        return foodLevel < MAX_FOOD;
-    }
+    public boolean needsFood() { return foodLevel < MAX_FOOD; }
 
-    public int getFoodLevel() {
-        return foodLevel;
-    }
+    public int getFoodLevel() { return foodLevel; }
 
-    public void setFoodLevel(int foodLevel) {
-        this.foodLevel = foodLevel;
-    }
+    public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
 
-    public float getSaturationLevel() {
-        return saturationLevel;
-    }
+    public float getSaturationLevel() { return saturationLevel; }
 }

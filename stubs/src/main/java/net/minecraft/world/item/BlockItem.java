@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockItem: places its block where the context says.
+// Stand-in for the host's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
@@ -15,25 +15,17 @@ public class BlockItem extends Item {
         Item.registerBlockItem(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
     public InteractionResult place(BlockPlaceContext context) {
-        if (!context.canPlace()) {
-            return InteractionResult.FAIL;
-        }
+        if (!context.canPlace()) { return InteractionResult.FAIL; }
         BlockState state = block.getStateForPlacement(context);
-        if (state == null || !state.canSurvive(context.getLevel(), context.getClickedPos())) {
-            return InteractionResult.FAIL;
-        }
+        if (state == null || !state.canSurvive(context.getLevel(), context.getClickedPos())) { return InteractionResult.FAIL; }
         context.getLevel().setBlock(context.getClickedPos(), state, 11);
         context.getItemInHand().shrink(1);
         return InteractionResult.SUCCESS;
     }
 
     @Override
-    public String getDescriptionId() {
-        return block.getDescriptionId();
-    }
+    public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the host's CreativeModeTab: title, icon, and the items its generator lists.
+// Stand-in for the host's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
@@ -19,32 +18,21 @@ public class CreativeModeTab {
         this.displayItemsGenerator = builder.displayItemsGenerator;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() {
-        return displayName;
-    }
+    public Component getDisplayName() { return displayName; }
 
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
+    public ItemStack getIconItem() { return iconGenerator.get(); }
 
-    /** The generator's list, before the contents event edits it. */
     public List<ItemStack> generateDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         displayItemsGenerator.accept(new ItemDisplayParameters(), (item) -> items.add(new ItemStack(item)));
         return items;
     }
 
-    public List<ItemStack> getDisplayItems() {
-        return displayItems;
-    }
+    public List<ItemStack> getDisplayItems() { return displayItems; }
 
-    public void setDisplayItems(List<ItemStack> items) {
-        this.displayItems = List.copyOf(items);
-    }
+    public void setDisplayItems(List<ItemStack> items) { this.displayItems = List.copyOf(items); }
 
     public enum TabVisibility {
         PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
@@ -82,8 +70,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

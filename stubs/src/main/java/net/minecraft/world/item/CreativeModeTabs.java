@@ -2,11 +2,9 @@
 package net.minecraft.world.item;
 
 import java.util.List;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = register("food_and_drinks", List.of(Items.COOKED_RABBIT));
@@ -16,8 +14,7 @@ public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> COLORED_BLOCKS = register("colored_blocks",
             List.of(Items.DYED_TERRACOTTA.pink(), Items.CONCRETE_SLAB.pink()));
 
-    private CreativeModeTabs() {
-    }
+    private CreativeModeTabs() { }
 
     private static ResourceKey<CreativeModeTab> register(String name, List<Item> items) {
         Identifier id = Identifier.withDefaultNamespace(name);

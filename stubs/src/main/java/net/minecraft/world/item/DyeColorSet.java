@@ -1,22 +1,17 @@
 // Stand-in for the host's set of sixteen dyed variants of one block or item.
 package net.minecraft.world.item;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 public final class DyeColorSet<T> {
     private final Map<DyeColor, T> values = new EnumMap<>(DyeColor.class);
 
     public DyeColorSet(Function<DyeColor, T> factory) {
-        for (DyeColor color : DyeColor.values()) {
-            values.put(color, factory.apply(color));
-        }
+        for (DyeColor color : DyeColor.values()) { values.put(color, factory.apply(color)); }
     }
 
-    public T get(DyeColor color) {
-        return values.get(color);
-    }
+    public T get(DyeColor color) { return values.get(color); }
 
     public T white() { return get(DyeColor.WHITE); }
     public T orange() { return get(DyeColor.ORANGE); }

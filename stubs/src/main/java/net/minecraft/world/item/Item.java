@@ -1,8 +1,7 @@
-// Stand-in for the host's Item: its id, default components and block form.
+// Stand-in for the host's Item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -17,62 +16,34 @@ public class Item implements ItemLike {
     private final Properties properties;
 
     public Item(Properties properties) {
-        if (properties.id == null) {
-            throw new NullPointerException("Item id not set");
-        }
+        if (properties.id == null) { throw new NullPointerException("Item id not set"); }
         this.properties = properties;
     }
 
-    public static Item byBlock(Block block) {
-        return BY_BLOCK.getOrDefault(block, Items.AIR);
-    }
+    public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
 
-    static void registerBlockItem(Block block, Item item) {
-        BY_BLOCK.put(block, item);
-    }
+    static void registerBlockItem(Block block, Item item) { BY_BLOCK.put(block, item); }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public Holder.Reference<Item> builtInRegistryHolder() {
-        return BuiltInRegistries.ITEM.wrapAsHolder(this);
-    }
+    public Holder.Reference<Item> builtInRegistryHolder() { return BuiltInRegistries.ITEM.wrapAsHolder(this); }
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
+    public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
     @SuppressWarnings("unchecked")
-    public <T> T getDefaultComponent(DataComponentType<T> type) {
-        return (T) properties.components.get(type);
-    }
+    public <T> T getDefaultComponent(DataComponentType<T> type) { return (T) properties.components.get(type); }
 
-    public int getMaxDamage() {
-        return properties.maxDamage;
-    }
+    public int getMaxDamage() { return properties.maxDamage; }
 
-    public Rarity getRarity() {
-        return properties.rarity;
-    }
-
-    public ResourceKey<ContextIntProvider> getCompostingChance() {
-        return properties.compostingChance;
-    }
-
-    public EntityType<?> getSpawnedType() {
-        return properties.spawnEgg;
-    }
+    public EntityType<?> getSpawnedType() { return properties.spawnEgg; }
 
     public String getDescriptionId() {
         return "item." + properties.id.location().namespace() + "." + properties.id.location().path().replace('/', '.');
     }
 
     @Override
-    public String toString() {
-        return properties.id.location().toString();
-    }
+    public String toString() { return properties.id.location().toString(); }
 
     public static class Properties {
         private ResourceKey<Item> id;

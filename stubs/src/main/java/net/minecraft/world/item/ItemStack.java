@@ -1,12 +1,10 @@
-// Stand-in for the host's ItemStack: an item, a count, damage and component overrides.
+// Stand-in for the host's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -16,44 +14,27 @@ public final class ItemStack {
     private int damage;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item.asItem();
         this.count = count;
     }
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
 
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
+    public int getCount() { return isEmpty() ? 0 : count; }
 
-    public boolean isEmpty() {
-        return item == Items.AIR || count <= 0;
-    }
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
 
-    public boolean is(Item other) {
-        return getItem() == other;
-    }
+    public boolean is(Item other) { return getItem() == other; }
 
-    public boolean is(TagKey<Item> tag) {
-        return getItem().builtInRegistryHolder().is(tag);
-    }
+    public boolean is(TagKey<Item> tag) { return getItem().builtInRegistryHolder().is(tag); }
 
-    public void shrink(int amount) {
-        count -= amount;
-    }
+    public void shrink(int amount) { count -= amount; }
 
-    public int getDamageValue() {
-        return damage;
-    }
+    public int getDamageValue() { return damage; }
 
-    /** Damages a damageable stack; it breaks when the damage reaches the item's durability. */
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
         if (item.getMaxDamage() > 0) {
             damage += amount;
@@ -69,21 +50,12 @@ public final class ItemStack {
         return components.containsKey(type) ? (T) components.get(type) : item.getDefaultComponent(type);
     }
 
-    public <T> void set(DataComponentType<T> type, T value) {
-        components.put(type, value);
-    }
+    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
 
-    /** The components set on this stack over its item's defaults. */
-    public Map<DataComponentType<?>, Object> getComponents() {
-        return Map.copyOf(components);
-    }
+    public Map<DataComponentType<?>, Object> getComponents() { return Map.copyOf(components); }
 
-    public static boolean isSameItem(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem();
-    }
+    public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 
     @Override
-    public String toString() {
-        return getCount() + " " + getItem();
-    }
+    public String toString() { return getCount() + " " + getItem(); }
 }

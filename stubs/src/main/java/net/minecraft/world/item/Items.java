@@ -2,12 +2,9 @@
 package net.minecraft.world.item;
 
 import java.util.function.Function;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class Items {
     public static final Item AIR = register("air", Item::new, new Item.Properties());
@@ -34,8 +31,7 @@ public final class Items {
     public static final DyeColorSet<Item> CONCRETE_SLAB = new DyeColorSet<>(c -> block(Blocks.CONCRETE_SLAB.get(c)));
     public static final DyeColorSet<Item> WOOL = new DyeColorSet<>(c -> register(c.getName() + "_wool", Item::new, new Item.Properties()));
 
-    private Items() {
-    }
+    private Items() { }
 
     private static Item block(Block block) {
         return register(block.builtInRegistryHolder().key().location().path(), p -> new BlockItem(block, p), new Item.Properties());

@@ -2,7 +2,5 @@
 package net.minecraft.world.item;
 
 public class MapItem extends Item {
-    public MapItem(Item.Properties properties) {
-        super(properties);
-    }
+    public MapItem(Item.Properties properties) { super(properties); }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.item;
 
 public class SmithingTemplateItem extends Item {
-    private SmithingTemplateItem(Item.Properties properties) {
-        super(properties);
-    }
+    private SmithingTemplateItem(Item.Properties properties) { super(properties); }
 
     public static SmithingTemplateItem createArmorTrimTemplate(Item.Properties properties) {
         return new SmithingTemplateItem(properties);

@@ -1,8 +1,6 @@
-// Stand-in for the host's SpawnEggItem; its entity type comes from its properties.
+// Stand-in for the host's SpawnEggItem.
 package net.minecraft.world.item;
 
 public class SpawnEggItem extends Item {
-    public SpawnEggItem(Item.Properties properties) {
-        super(properties);
-    }
+    public SpawnEggItem(Item.Properties properties) { super(properties); }
 }

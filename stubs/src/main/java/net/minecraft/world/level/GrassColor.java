@@ -2,10 +2,7 @@
 package net.minecraft.world.level;
 
 public final class GrassColor {
-    private GrassColor() {
-    }
+    private GrassColor() { }
 
-    public static int getDefaultColor() {
-        return 0xFF91BD59;
-    }
+    public static int getDefaultColor() { return 0xFF91BD59; }
 }

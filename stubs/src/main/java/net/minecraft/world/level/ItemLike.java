@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemLike: anything with an item form.
+// Stand-in for the host's ItemLike.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

@@ -1,13 +1,9 @@
-// Stand-in for the host's Level: block states by position, entities, a seeded random, time, grass colours, and logs of sounds and entity events.
+// Stand-in for the host's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
@@ -34,14 +30,10 @@ public class Level implements LevelReader {
         this.random = RandomSource.create(seed);
     }
 
-    public boolean isClientSide() {
-        return clientSide;
-    }
+    public boolean isClientSide() { return clientSide; }
 
     @Override
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         if (state.isAir()) {
@@ -52,44 +44,25 @@ public class Level implements LevelReader {
         return true;
     }
 
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-        return setBlock(pos, state, 3);
-    }
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 
-    public boolean removeBlock(BlockPos pos, boolean moving) {
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-    }
+    public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
     @Override
-    public int getGrassColor(BlockPos pos) {
-        return grassColors.getOrDefault(pos, GrassColor.getDefaultColor());
-    }
+    public int getGrassColor(BlockPos pos) { return grassColors.getOrDefault(pos, GrassColor.getDefaultColor()); }
 
-    public void setGrassColor(BlockPos pos, int color) {
-        grassColors.put(pos, color);
-    }
+    public void setGrassColor(BlockPos pos, int color) { grassColors.put(pos, color); }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public void setRandom(RandomSource random) {
-        this.random = random;
-    }
+    public void setRandom(RandomSource random) { this.random = random; }
 
-    public long getGameTime() {
-        return gameTime;
-    }
+    public long getGameTime() { return gameTime; }
 
-    public long getDayTime() {
-        return dayTime;
-    }
+    public long getDayTime() { return dayTime; }
 
-    public void setDayTime(long dayTime) {
-        this.dayTime = dayTime;
-    }
+    public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 
-    /** Night: from dusk at 13000 to dawn at 23000 of each day. */
     public boolean isDarkOutside() {
         long time = dayTime % TICKS_PER_DAY;
         return time >= 13000L && time < 23000L;
@@ -103,41 +76,28 @@ public class Level implements LevelReader {
         sounds.add(new PlayedSound(new Vec3(x, y, z), sound, source, volume, pitch));
     }
 
-    public List<PlayedSound> getSounds() {
-        return List.copyOf(sounds);
-    }
+    public List<PlayedSound> getSounds() { return List.copyOf(sounds); }
 
-    /** The stand-in has one side, so the entity handles the event at once. */
     public void broadcastEntityEvent(Entity entity, byte id) {
         entityEvents.add(new EntityEventSent(entity, id));
         entity.handleEntityEvent(id);
     }
 
-    public List<EntityEventSent> getEntityEvents() {
-        return List.copyOf(entityEvents);
-    }
+    public List<EntityEventSent> getEntityEvents() { return List.copyOf(entityEvents); }
 
-    /** Posts the join event on the game bus; a cancelled join leaves the entity out. */
     public boolean addFreshEntity(Entity entity) {
-        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)).isCanceled()) {
-            return false;
-        }
+        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)).isCanceled()) { return false; }
         entities.add(entity);
         return true;
     }
 
-    public List<Entity> getEntities() {
-        return List.copyOf(entities);
-    }
+    public List<Entity> getEntities() { return List.copyOf(entities); }
 
-    /** One game tick: time moves on and every entity still in the level ticks. */
     public void tick() {
         gameTime++;
         dayTime++;
         for (Entity entity : getEntities()) {
-            if (!entity.isRemoved()) {
-                entity.tick();
-            }
+            if (!entity.isRemoved()) { entity.tick(); }
         }
     }
 

@@ -1,13 +1,11 @@
-// Stand-in for FML's ModConfig: a config spec registered by a mod, with its type and file name.
+// Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
 import java.util.Locale;
 import net.neoforged.fml.ModContainer;
 
 public record ModConfig(Type type, IConfigSpec spec, ModContainer container) {
-    public String getFileName() {
-        return container.getModId() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
-    }
+    public String getFileName() { return container.getModId() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"; }
 
     public enum Type {
         COMMON, CLIENT, SERVER, STARTUP, LOCAL

@@ -1,59 +1,34 @@
-// Stand-in for the host's start (FML's loader): finds the mod, builds its buses, constructs it and fires the lifecycle in the host's order.
+// Stand-in for the host's start (FML's loader).
 package net.neoforged.fml.loading;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.net.URI;
-import java.net.URL;
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.storage.loot.BuiltInLootTables;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.*;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.ModList;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.LootTableLoadEvent;
+import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
-import net.neoforged.neoforge.registries.NewDatapackRegistryEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.*;
 
 public final class Launcher {
     private static final String MODS_TOML = "META-INF/neoforge.mods.toml";
@@ -74,9 +49,7 @@ public final class Launcher {
 
         private final Dist dist;
 
-        Mode(Dist dist) {
-            this.dist = dist;
-        }
+        Mode(Dist dist) { this.dist = dist; }
     }
 
     private Launcher(Mode mode, Path modRoot) {
@@ -84,39 +57,26 @@ public final class Launcher {
         this.modRoot = modRoot;
     }
 
-    /** Usage: server | client | data DIR, each optionally followed by --mod ID to mark another mod id as loaded. */
     public static void main(String[] args) throws Exception {
         List<String> rest = new ArrayList<>(Arrays.asList(args));
-        if (rest.isEmpty()) {
-            throw new IllegalArgumentException("Usage: server | client | data DIR [--mod ID]...");
-        }
+        if (rest.isEmpty()) { throw new IllegalArgumentException("Usage: server | client | data DIR [--mod ID]..."); }
         Mode mode = Mode.valueOf(rest.remove(0).toUpperCase(java.util.Locale.ROOT));
         Path output = mode == Mode.DATA ? Path.of(rest.remove(0)) : null;
         List<String> extra = new ArrayList<>();
         for (int i = 0; i < rest.size(); i++) {
-            if (rest.get(i).equals("--mod")) {
-                extra.add(rest.get(++i));
-            }
+            if (rest.get(i).equals("--mod")) { extra.add(rest.get(++i)); }
         }
         System.out.println(launch(mode, output, extra.toArray(String[]::new)).summary());
     }
 
-    public static Launcher current() {
-        return current;
-    }
+    public static Launcher current() { return current; }
 
-    /** Loads the mod found on the classpath; once per JVM, as the mod's static registers load once. */
     public static synchronized Launcher launch(Mode mode, Path dataOutput, String... extraModIds) throws Exception {
-        if (current != null) {
-            throw new IllegalStateException("The mod is already loaded in this JVM");
-        }
-        // The event bus logs through log4j, which the stand-in sends to its simple console logger.
+        if (current != null) { throw new IllegalStateException("The mod is already loaded in this JVM"); }
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         ClassLoader loader = Launcher.class.getClassLoader();
         URL toml = loader.getResource(MODS_TOML);
-        if (toml == null) {
-            throw new IllegalStateException("No " + MODS_TOML + " on the classpath");
-        }
+        if (toml == null) { throw new IllegalStateException("No " + MODS_TOML + " on the classpath"); }
         String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
         Path root = "jar".equals(toml.getProtocol())
                 ? FileSystems.newFileSystem(URI.create(toml.toString().substring(0, toml.toString().indexOf("!/"))), Map.of()).getPath("/")
@@ -127,13 +87,9 @@ public final class Launcher {
         modIds.forEach(ModList.get()::markLoaded);
         Arrays.stream(extraModIds).forEach(ModList.get()::markLoaded);
         bootstrap(loader);
-        for (String config : tomlValues(text, "config")) {
-            Mixins.load(loader, readJson(config));
-        }
+        for (String config : tomlValues(text, "config")) { Mixins.load(loader, readJson(config)); }
         List<Class<?>> classes = launcher.scan(loader);
-        for (String modId : modIds) {
-            launcher.containers.put(modId, new ModContainer(modId, launcher.modBus));
-        }
+        for (String modId : modIds) { launcher.containers.put(modId, new ModContainer(modId, launcher.modBus)); }
         launcher.constructMods(classes);
         launcher.registerSubscribers(classes);
         launcher.start(dataOutput);
@@ -143,13 +99,10 @@ public final class Launcher {
     private static List<String> tomlValues(String toml, String key) {
         List<String> values = new ArrayList<>();
         Matcher matcher = Pattern.compile("(?m)^\\s*" + key + "\\s*=\\s*\"([^\"]*)\"").matcher(toml);
-        while (matcher.find()) {
-            values.add(matcher.group(1));
-        }
+        while (matcher.find()) { values.add(matcher.group(1)); }
         return values;
     }
 
-    /** The host's own content registers when its classes initialise, before any mod registers. */
     private static void bootstrap(ClassLoader loader) throws ClassNotFoundException {
         for (String name : List.of("net.minecraft.sounds.SoundEvents", "net.minecraft.core.component.DataComponents",
                 "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.level.block.Blocks",
@@ -165,9 +118,7 @@ public final class Launcher {
         try (Stream<Path> files = Files.walk(modRoot)) {
             for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
                 String name = modRoot.relativize(file).toString().replace('\\', '/').replaceAll("\\.class$", "").replace('/', '.');
-                if (name.startsWith("/")) {
-                    name = name.substring(1);
-                }
+                if (name.startsWith("/")) { name = name.substring(1); }
                 Class<?> type = Class.forName(name, false, loader);
                 if (type.isAnnotationPresent(Mod.class) || type.isAnnotationPresent(EventBusSubscriber.class)) {
                     classes.add(type);
@@ -180,9 +131,7 @@ public final class Launcher {
     private void constructMods(List<Class<?>> classes) throws ReflectiveOperationException {
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
-            if (mod == null || !Arrays.asList(mod.dist()).contains(mode.dist)) {
-                continue;
-            }
+            if (mod == null || !Arrays.asList(mod.dist()).contains(mode.dist)) { continue; }
             ModContainer container = containers.get(mod.value());
             Constructor<?> constructor = type.getDeclaredConstructors()[0];
             Object[] args = Arrays.stream(constructor.getParameterTypes()).map(parameter -> {
@@ -190,9 +139,7 @@ public final class Launcher {
                     return modBus;
                 } else if (parameter == ModContainer.class) {
                     return container;
-                } else if (parameter == Dist.class) {
-                    return mode.dist;
-                }
+                } else if (parameter == Dist.class) { return mode.dist; }
                 throw new IllegalArgumentException("Unsupported mod constructor parameter " + parameter);
             }).toArray();
             try {
@@ -206,9 +153,7 @@ public final class Launcher {
     private void registerSubscribers(List<Class<?>> classes) {
         for (Class<?> type : classes) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber == null || !Arrays.asList(subscriber.value()).contains(mode.dist)) {
-                continue;
-            }
+            if (subscriber == null || !Arrays.asList(subscriber.value()).contains(mode.dist)) { continue; }
             for (Method method : type.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                     listen(method, method.getParameterTypes()[0].asSubclass(Event.class));
@@ -225,16 +170,12 @@ public final class Launcher {
                 method.invoke(null, event);
             } catch (InvocationTargetException e) {
                 throw new IllegalStateException("Listener " + method + " failed", e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
         });
     }
 
     private void start(Path dataOutput) throws Exception {
-        for (ResourceKey<? extends Registry<?>> key : Registries.ORDER) {
-            modBus.post(new RegisterEvent(key));
-        }
+        for (ResourceKey<? extends Registry<?>> key : Registries.ORDER) { modBus.post(new RegisterEvent(key)); }
         NewDatapackRegistryEvent datapack = modBus.post(new NewDatapackRegistryEvent());
         datapack.getRegistries().forEach(this::loadDatapackRegistry);
         modBus.post(new EntityAttributeCreationEvent());
@@ -264,27 +205,21 @@ public final class Launcher {
         }
     }
 
-    /** Posts GatherDataEvent on the mod bus, then runs every provider the mods added, writing under the output folder. */
     private void runData(Path output) {
         net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(output);
         modBus.post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator, java.util.concurrent.CompletableFuture.completedFuture(BuiltInRegistries.LOOKUP)));
         written.addAll(generator.run());
     }
 
-    /** Reads data/NAMESPACE/PATH/*.json of a datapack registry from the mod, decoded with the registry's codec. */
     @SuppressWarnings("unchecked")
     private <T> void loadDatapackRegistry(ResourceKey<? extends Registry<?>> key, Codec<?> codec) {
         Registry<T> registry = BuiltInRegistries.registry((ResourceKey<? extends Registry<T>>) key);
         Path data = modRoot.resolve("data");
-        if (!Files.isDirectory(data)) {
-            return;
-        }
+        if (!Files.isDirectory(data)) { return; }
         try (Stream<Path> namespaces = Files.list(data)) {
             for (Path namespace : namespaces.toList()) {
                 Path dir = namespace.resolve(key.location().path());
-                if (!Files.isDirectory(dir)) {
-                    continue;
-                }
+                if (!Files.isDirectory(dir)) { continue; }
                 try (Stream<Path> files = Files.list(dir)) {
                     for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
                         String name = file.getFileName().toString().replaceAll("\\.json$", "");
@@ -293,76 +228,42 @@ public final class Launcher {
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read datapack registry " + key.location(), e);
-        }
+        } catch (IOException e) { throw new IllegalStateException("Cannot read datapack registry " + key.location(), e); }
     }
 
-    /** Loads a loot table as the server does: the vanilla table (empty in the stand-in) is posted for mods to edit. */
     public LootTable loadLootTable(ResourceKey<LootTable> key) {
         LootTable table = NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, new LootTable(List.of()), BuiltInRegistries.LOOKUP)).getTable();
         lootTables.put(key, table);
         return table;
     }
 
-    /** Adds a folder laid out like a datapack (data/...) in front of the classpath, as a data generation output. */
-    public static void addDataPack(Path root) {
-        DATA_PACKS.add(root);
-    }
+    public static void addDataPack(Path root) { DATA_PACKS.add(root); }
 
-    /** A JSON resource from the added packs or the classpath, or null when there is none. */
     public static JsonObject readJson(String path) {
         try {
             for (Path pack : DATA_PACKS) {
                 Path file = pack.resolve(path);
-                if (Files.isRegularFile(file)) {
-                    return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                }
+                if (Files.isRegularFile(file)) { return JsonParser.parseString(Files.readString(file)).getAsJsonObject(); }
             }
             try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(path)) {
                 return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read " + path, e);
-        }
+        } catch (IOException e) { throw new IllegalStateException("Cannot read " + path, e); }
     }
 
-    public Mode mode() {
-        return mode;
-    }
+    public ModContainer container(String modId) { return containers.get(modId); }
 
-    public IEventBus modBus() {
-        return modBus;
-    }
+    public ServerLevel level() { return level; }
 
-    public ModContainer container(String modId) {
-        return containers.get(modId);
-    }
+    public Map<ResourceKey<LootTable>, LootTable> lootTables() { return Map.copyOf(lootTables); }
 
-    public List<Object> mods() {
-        return List.copyOf(mods);
-    }
+    public List<Path> written() { return List.copyOf(written); }
 
-    public ServerLevel level() {
-        return level;
-    }
-
-    public Map<ResourceKey<LootTable>, LootTable> lootTables() {
-        return Map.copyOf(lootTables);
-    }
-
-    public List<Path> written() {
-        return List.copyOf(written);
-    }
-
-    /** Entries per registry for the loaded mods, tab sizes in client mode, files written in data mode. */
     public String summary() {
         StringBuilder out = new StringBuilder("Loaded ").append(containers.keySet()).append(" in ").append(mode).append(" mode\n");
         for (Registry<?> registry : BuiltInRegistries.all()) {
             long count = registry.keySet().stream().filter(id -> containers.containsKey(id.namespace())).count();
-            if (count > 0) {
-                out.append("  ").append(registry.key().location()).append(": ").append(count).append('\n');
-            }
+            if (count > 0) { out.append("  ").append(registry.key().location()).append(": ").append(count).append('\n'); }
         }
         if (mode == Mode.CLIENT) {
             Registry<CreativeModeTab> tabs = BuiltInRegistries.registry(Registries.CREATIVE_MODE_TAB);
@@ -372,9 +273,7 @@ public final class Launcher {
         if (mode == Mode.SERVER) {
             lootTables.forEach((key, table) -> out.append("  loot table ").append(key.location()).append(": ").append(table.getPools().size()).append(" pools\n"));
         }
-        if (mode == Mode.DATA) {
-            out.append("  files written: ").append(written.size()).append('\n');
-        }
+        if (mode == Mode.DATA) { out.append("  files written: ").append(written.size()).append('\n'); }
         return out.toString();
     }
 }

@@ -1,23 +1,13 @@
-// Stand-in for the mixin runtime: reads a mixin config and calls its @Inject handlers from the stand-in's target methods.
+// Stand-in for the mixin runtime.
 package net.neoforged.fml.loading;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import org.objectweb.asm.ClassReader;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.reflect.*;
+import java.util.*;
+import org.objectweb.asm.*;
 import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
-import org.objectweb.asm.tree.ClassNode;
-import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -25,13 +15,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public final class Mixins {
     private static final Map<String, List<Handler>> HANDLERS = new HashMap<>();
 
-    private Mixins() {
-    }
+    private Mixins() { }
 
-    /**
-     * Records every @Inject handler of the listed mixin classes; a handler whose target method does not exist fails.
-     * @Mixin is not visible at run time, so the annotations are read from the class files.
-     */
     public static void load(ClassLoader loader, JsonObject config) throws ReflectiveOperationException, IOException {
         String pkg = config.get("package").getAsString();
         for (String key : List.of("mixins", "client", "server")) {
@@ -51,9 +36,7 @@ public final class Mixins {
                 }
                 for (MethodNode methodNode : node.methods) {
                     AnnotationNode inject = annotation(methodNode.visibleAnnotations, methodNode.invisibleAnnotations, Inject.class);
-                    if (inject == null) {
-                        continue;
-                    }
+                    if (inject == null) { continue; }
                     Method method = Arrays.stream(mixin.getDeclaredMethods())
                             .filter(m -> m.getName().equals(methodNode.name) && Type.getMethodDescriptor(m).equals(methodNode.desc))
                             .findFirst().orElseThrow();
@@ -82,25 +65,14 @@ public final class Mixins {
 
     private static Object value(AnnotationNode annotation, String name) {
         for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) {
-            if (annotation.values.get(i).equals(name)) {
-                return annotation.values.get(i + 1);
-            }
+            if (annotation.values.get(i).equals(name)) { return annotation.values.get(i + 1); }
         }
         return null;
     }
 
-    public static int handlerCount() {
-        return HANDLERS.values().stream().mapToInt(List::size).sum();
-    }
+    public static boolean head(Object target, String method, Object... args) { return run(target, method, "HEAD", args); }
 
-    /** Runs the HEAD handlers of a target method; true when one cancelled, so the method skips its body. */
-    public static boolean head(Object target, String method, Object... args) {
-        return run(target, method, "HEAD", args);
-    }
-
-    public static void tail(Object target, String method, Object... args) {
-        run(target, method, "TAIL", args);
-    }
+    public static void tail(Object target, String method, Object... args) { run(target, method, "TAIL", args); }
 
     private static boolean run(Object target, String method, String at, Object[] args) {
         boolean cancelled = false;
@@ -113,18 +85,14 @@ public final class Mixins {
                     handler.method().invoke(handler.instance(), full);
                 } catch (InvocationTargetException e) {
                     throw new IllegalStateException("Mixin handler failed: " + handler.method(), e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
                 cancelled |= info.isCancelled();
             }
         }
         return cancelled;
     }
 
-    private static String key(Class<?> target, String method, String at) {
-        return target.getName() + "#" + method + "@" + at;
-    }
+    private static String key(Class<?> target, String method, String at) { return target.getName() + "#" + method + "@" + at; }
 
     private record Handler(Object instance, Method method, boolean cancellable) {
     }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: inserts items into a tab next to items already in it.
+// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
 package net.neoforged.neoforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
@@ -18,13 +16,9 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
         this.entries = new ArrayList<>(entries);
     }
 
-    public ResourceKey<CreativeModeTab> getTabKey() {
-        return tabKey;
-    }
+    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
-    public List<ItemStack> getEntries() {
-        return List.copyOf(entries);
-    }
+    public List<ItemStack> getEntries() { return List.copyOf(entries); }
 
     public void insertAfter(ItemStack existing, ItemStack stack, CreativeModeTab.TabVisibility visibility) {
         insert(existing, stack, 1);
@@ -34,21 +28,16 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
         insert(existing, stack, 0);
     }
 
-    /** An entry already in the tab moves to its new place. */
     private void insert(ItemStack existing, ItemStack stack, int offset) {
         entries.removeIf(entry -> ItemStack.isSameItem(entry, stack));
         int index = indexOf(existing);
-        if (index < 0) {
-            throw new IllegalArgumentException("Itemstack " + existing + " does not exist in tab's list");
-        }
+        if (index < 0) { throw new IllegalArgumentException("Itemstack " + existing + " does not exist in tab's list"); }
         entries.add(index + offset, stack);
     }
 
     private int indexOf(ItemStack stack) {
         for (int i = 0; i < entries.size(); i++) {
-            if (ItemStack.isSameItem(entries.get(i), stack)) {
-                return i;
-            }
+            if (ItemStack.isSameItem(entries.get(i), stack)) { return i; }
         }
         return -1;
     }

@@ -17,15 +17,9 @@ public class LootTableLoadEvent extends Event {
         this.registries = registries;
     }
 
-    public ResourceKey<LootTable> getKey() {
-        return key;
-    }
+    public ResourceKey<LootTable> getKey() { return key; }
 
-    public LootTable getTable() {
-        return table;
-    }
+    public LootTable getTable() { return table; }
 
-    public HolderLookup.Provider getRegistries() {
-        return registries;
-    }
+    public HolderLookup.Provider getRegistries() { return registries; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge's DeferredBlock: a deferred holder of a block.
+// Stand-in for NeoForge's DeferredBlock.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
-    DeferredBlock(ResourceKey<Block> key) {
-        super(key);
-    }
+    DeferredBlock(ResourceKey<Block> key) { super(key); }
 }

@@ -1,20 +1,12 @@
-// Stand-in for NeoForge's DeferredRegister: fills its registry when the mod bus fires RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
-import java.util.function.UnaryOperator;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
@@ -39,13 +31,9 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registry.key(), namespace);
     }
 
-    public static Blocks createBlocks(String namespace) {
-        return new Blocks(namespace);
-    }
+    public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 
-    public static Items createItems(String namespace) {
-        return new Items(namespace);
-    }
+    public static Items createItems(String namespace) { return new Items(namespace); }
 
     public static DataComponents createDataComponents(ResourceKey<Registry<DataComponentType<?>>> key, String namespace) {
         return new DataComponents(key, namespace);
@@ -66,22 +54,16 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    private <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
-        return new DeferredHolder<>(key);
-    }
+    private <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
 
     public void register(IEventBus bus) {
-        if (attached) {
-            throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        }
+        if (attached) { throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus."); }
         attached = true;
         bus.addListener(RegisterEvent.class, this::addEntries);
     }
 
     private void addEntries(RegisterEvent event) {
-        if (event.getRegistryKey() != registryKey) {
-            return;
-        }
+        if (event.getRegistryKey() != registryKey) { return; }
         seenRegisterEvent = true;
         Registry<T> registry = event.getRegistry(registryKey);
         entries.forEach((holder, factory) -> holder.bind(registry.register(holder.getId(), factory.apply(holder.getId()))));
@@ -91,18 +73,10 @@ public class DeferredRegister<T> {
         return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
     }
 
-    public ResourceKey<? extends Registry<T>> getRegistryKey() {
-        return registryKey;
-    }
-
-    public String getNamespace() {
-        return namespace;
-    }
+    public ResourceKey<? extends Registry<T>> getRegistryKey() { return registryKey; }
 
     public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) {
-            super(Registries.BLOCK, namespace);
-        }
+        protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<Identifier, ? extends B> factory) {
             return register(name, factory, DeferredBlock::new);
@@ -110,15 +84,11 @@ public class DeferredRegister<T> {
     }
 
     public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) {
-            super(Registries.ITEM, namespace);
-        }
+        protected Items(String namespace) { super(Registries.ITEM, namespace); }
     }
 
     public static class DataComponents extends DeferredRegister<DataComponentType<?>> {
-        protected DataComponents(ResourceKey<Registry<DataComponentType<?>>> key, String namespace) {
-            super(key, namespace);
-        }
+        protected DataComponents(ResourceKey<Registry<DataComponentType<?>>> key, String namespace) { super(key, namespace); }
 
         public <D> DeferredHolder<DataComponentType<?>, DataComponentType<D>> registerComponentType(String name, UnaryOperator<DataComponentType.Builder<D>> builder) {
             return register(name, () -> builder.apply(DataComponentType.builder()).build());

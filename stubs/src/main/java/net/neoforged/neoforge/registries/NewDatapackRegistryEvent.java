@@ -1,9 +1,8 @@
-// Stand-in for NeoForge's NewDatapackRegistryEvent: collects the registries that load from data.
+// Stand-in for NeoForge's NewDatapackRegistryEvent.
 package net.neoforged.neoforge.registries;
 
 import com.mojang.serialization.Codec;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
@@ -16,7 +15,5 @@ public class NewDatapackRegistryEvent extends Event implements IModBusEvent {
         registries.put(key, codec);
     }
 
-    public Map<ResourceKey<? extends Registry<?>>, Codec<?>> getRegistries() {
-        return registries;
-    }
+    public Map<ResourceKey<? extends Registry<?>>, Codec<?>> getRegistries() { return registries; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockTintSource: a block colour, with or without a place in a level.
+// Stand-in for the host's BlockTintSource.
 package net.minecraft.client.color.block;
 
 import java.util.Set;
@@ -12,6 +12,5 @@ public interface BlockTintSource {
 
     default int colorInWorld(BlockState state, BlockAndTintGetter level, BlockPos pos) { return color(state); }
 
-    /** The state properties the colour depends on; none by default. */
     default Set<Property<?>> relevantProperties() { return Set.of(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockModelGenerators: block state and model helpers.
+// Stand-in for the host's BlockModelGenerators.
 package net.minecraft.client.data.models;
 
 import java.util.function.*;
@@ -82,7 +82,6 @@ public class BlockModelGenerators {
 
     public BlockFamilyProvider family(Block base) { return new BlockFamilyProvider(base); }
 
-    /** States recorded as {"family":{"base":..,"shape":..,"models":[..]}}; the item takes the first model. */
     public class BlockFamilyProvider {
         private final Block base;
 

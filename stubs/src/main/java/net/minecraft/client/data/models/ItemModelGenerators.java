@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemModelGenerators: item model helpers.
+// Stand-in for the host's ItemModelGenerators.
 package net.minecraft.client.data.models;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelProvider; every block of the mod needs a block state.
+// Stand-in for the host's ModelProvider.
 package net.minecraft.client.data.models;
 
 import java.util.*;
@@ -17,7 +17,6 @@ public abstract class ModelProvider implements DataProvider {
 
     protected abstract void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels);
 
-    /** assets/NS/blockstates/NAME.json, assets/NS/models/(block|item)/NAME.json and assets/NS/items/NAME.json ({"model":ID}). */
     @Override
     public void run(Writer out) {
         Set<Block> done = new HashSet<>();
@@ -32,8 +31,6 @@ public abstract class ModelProvider implements DataProvider {
             out.json("assets", "blockstates", BuiltInRegistries.BLOCK.getKey(state.block()), state.toJson());
         }, items, models), new ItemModelGenerators(items, models));
         List<Identifier> missing = BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.namespace().equals(modId) && !done.contains(BuiltInRegistries.BLOCK.getValue(id))).toList();
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing blockstate definitions for: " + missing);
-        }
+        if (!missing.isEmpty()) { throw new IllegalStateException("Missing blockstate definitions for: " + missing); }
     }
 }

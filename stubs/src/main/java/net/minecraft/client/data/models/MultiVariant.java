@@ -1,4 +1,4 @@
-// Stand-in for the host's MultiVariant: a model turned by y degrees.
+// Stand-in for the host's MultiVariant.
 package net.minecraft.client.data.models;
 
 import com.google.gson.JsonObject;
@@ -10,9 +10,7 @@ public record MultiVariant(Identifier model, int y) {
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         json.addProperty("model", model.toString());
-        if (y != 0) {
-            json.addProperty("y", y);
-        }
+        if (y != 0) { json.addProperty("y", y); }
         return json;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Screen: a titled screen; draws nothing.
+// Stand-in for the host's Screen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;
@@ -8,5 +8,4 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.title = title; }
 
-    public Component getTitle() { return title; }
 }

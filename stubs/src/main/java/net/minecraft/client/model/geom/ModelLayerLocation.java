@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelLayerLocation: names a model layer (model id and layer name).
+// Stand-in for the host's ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;

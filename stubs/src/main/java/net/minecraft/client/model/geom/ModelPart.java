@@ -1,10 +1,7 @@
-// Stand-in for the host's ModelPart: a tree of named parts with cubes and a pose it can reset to.
+// Stand-in for the host's ModelPart.
 package net.minecraft.client.model.geom;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public final class ModelPart {
     public float x, y, z, xRot, yRot, zRot;
@@ -19,9 +16,7 @@ public final class ModelPart {
 
     public ModelPart getChild(String name) {
         ModelPart child = children.get(name);
-        if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
+        if (child == null) { throw new NoSuchElementException("Can't find part " + name); }
         return child;
     }
 
@@ -35,14 +30,12 @@ public final class ModelPart {
         xRot = pose.xRot(); yRot = pose.yRot(); zRot = pose.zRot();
     }
 
-    /** This part and all below it. */
     public List<ModelPart> getAllParts() {
         List<ModelPart> parts = new ArrayList<>(List.of(this));
         children.values().forEach(child -> parts.addAll(child.getAllParts()));
         return parts;
     }
 
-    /** A box: texture offset, corner relative to the part's pivot, and size. */
     public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockAndTintGetter: block states plus the grass colour at a position.
+// Stand-in for the host's BlockAndTintGetter.
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.core.BlockPos;

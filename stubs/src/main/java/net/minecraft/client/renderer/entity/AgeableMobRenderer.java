@@ -1,4 +1,4 @@
-// Stand-in for the host's AgeableMobRenderer: a mob renderer with an adult and a baby model; draws nothing.
+// Stand-in for the host's AgeableMobRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
@@ -23,7 +23,6 @@ public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRe
 
     @Override
     public void extractRenderState(T entity, S state, float partialTick) {
-        // The stand-in keeps no previous-tick rotations or walk values, so these are the current ones.
         state.isBaby = entity.isBaby();
         state.yRot = ((entity.yHeadRot - entity.getYRot()) % 360.0F + 540.0F) % 360.0F - 180.0F;
         state.xRot = entity.getXRot();
@@ -31,7 +30,6 @@ public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRe
         state.walkAnimationSpeed = entity.walkAnimation.speed();
     }
 
-    /** As rendering does: picks the model by age and poses it from the state. */
     public M render(S state) {
         model = state.isBaby ? babyModel : adultModel;
         model.setupAnim(state);

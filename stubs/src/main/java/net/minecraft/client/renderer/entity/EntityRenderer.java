@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRenderer: makes and fills an entity's render state; draws nothing.
+// Stand-in for the host's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,9 +1,8 @@
-// Stand-in for the host's EntityRendererProvider: builds a renderer from a context that bakes model layers.
+// Stand-in for the host's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
@@ -18,9 +17,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public ModelPart bakeLayer(ModelLayerLocation location) {
             LayerDefinition layer = layers.get(location);
-            if (layer == null) {
-                throw new IllegalArgumentException("No model for layer " + location);
-            }
+            if (layer == null) { throw new IllegalArgumentException("No model for layer " + location); }
             return layer.bakeRoot();
         }
     }

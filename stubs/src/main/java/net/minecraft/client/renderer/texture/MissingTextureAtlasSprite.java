@@ -1,4 +1,4 @@
-// Stand-in for the host's MissingTextureAtlasSprite: the location of the missing texture.
+// Stand-in for the host's MissingTextureAtlasSprite.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.Identifier;
@@ -6,8 +6,7 @@ import net.minecraft.resources.Identifier;
 public final class MissingTextureAtlasSprite {
     private static final Identifier LOCATION = Identifier.withDefaultNamespace("missingno");
 
-    private MissingTextureAtlasSprite() {
-    }
+    private MissingTextureAtlasSprite() { }
 
     public static Identifier getLocation() { return LOCATION; }
 }

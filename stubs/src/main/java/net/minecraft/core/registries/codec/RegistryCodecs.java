@@ -1,16 +1,13 @@
-// Stand-in for the host's registry codecs: a holder is written as its id in its registry.
+// Stand-in for the host's registry codecs.
 package net.minecraft.core.registries.codec;
 
 import com.mojang.serialization.Codec;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class RegistryCodecs {
-    private RegistryCodecs() {
-    }
+    private RegistryCodecs() { }
 
     public static <T> Codec<Holder<T>> holder(ResourceKey<? extends Registry<T>> registryKey) {
         return Codec.STRING.xmap(text -> BuiltInRegistries.registry(registryKey).get(Identifier.parse(text))

@@ -11,6 +11,5 @@ public final class TreeFeatures {
     public static final ResourceKey<Feature> ORANGE_POPLAR = FeatureUtils.createKey("orange_poplar");
     public static final ResourceKey<Feature> YELLOW_POPLAR = FeatureUtils.createKey("yellow_poplar");
 
-    private TreeFeatures() {
-    }
+    private TreeFeatures() { }
 }

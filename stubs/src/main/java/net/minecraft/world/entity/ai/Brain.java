@@ -1,22 +1,13 @@
-// Stand-in for the host's Brain: registered memories with expiry, sensors that tick, and activities whose behaviours start, run and stop.
+// Stand-in for the host's Brain.
 package net.minecraft.world.entity.ai;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Function;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.behavior.Behavior;
-import net.minecraft.world.entity.ai.behavior.BehaviorControl;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
-import net.minecraft.world.entity.ai.sensing.Sensor;
-import net.minecraft.world.entity.ai.sensing.SensorType;
+import net.minecraft.world.entity.ai.behavior.*;
+import net.minecraft.world.entity.ai.memory.*;
+import net.minecraft.world.entity.ai.sensing.*;
 import net.minecraft.world.entity.schedule.Activity;
 
 public class Brain<E extends LivingEntity> {
@@ -41,22 +32,16 @@ public class Brain<E extends LivingEntity> {
         return new Provider<>(sensorTypes, activities);
     }
 
-    private void registerMemory(MemoryModuleType<?> type) {
-        memories.putIfAbsent(type, Optional.empty());
-    }
+    private void registerMemory(MemoryModuleType<?> type) { memories.putIfAbsent(type, Optional.empty()); }
 
     @SuppressWarnings("unchecked")
     public <U> Optional<U> getMemory(MemoryModuleType<U> type) {
         Optional<Object> value = memories.get(type);
-        if (value == null) {
-            throw new IllegalStateException("Unregistered memory fetched: " + type);
-        }
+        if (value == null) { throw new IllegalStateException("Unregistered memory fetched: " + type); }
         return (Optional<U>) value;
     }
 
-    public <U> void setMemory(MemoryModuleType<U> type, U value) {
-        setMemory(type, Optional.ofNullable(value));
-    }
+    public <U> void setMemory(MemoryModuleType<U> type, U value) { setMemory(type, Optional.ofNullable(value)); }
 
     public <U> void setMemory(MemoryModuleType<U> type, Optional<? extends U> value) {
         if (memories.containsKey(type)) {
@@ -67,36 +52,21 @@ public class Brain<E extends LivingEntity> {
 
     public <U> void setMemoryWithExpiry(MemoryModuleType<U> type, U value, long timeToLive) {
         setMemory(type, value);
-        if (memories.containsKey(type)) {
-            expiries.put(type, timeToLive);
-        }
+        if (memories.containsKey(type)) { expiries.put(type, timeToLive); }
     }
 
-    public void eraseMemory(MemoryModuleType<?> type) {
-        setMemory(type, Optional.empty());
-    }
+    public void eraseMemory(MemoryModuleType<?> type) { setMemory(type, Optional.empty()); }
 
-    public boolean hasMemoryValue(MemoryModuleType<?> type) {
-        return checkMemory(type, MemoryStatus.VALUE_PRESENT);
-    }
+    public boolean hasMemoryValue(MemoryModuleType<?> type) { return checkMemory(type, MemoryStatus.VALUE_PRESENT); }
 
     public boolean checkMemory(MemoryModuleType<?> type, MemoryStatus status) {
         Optional<Object> value = memories.get(type);
-        if (value == null) {
-            return false;
-        }
+        if (value == null) { return false; }
         return status == MemoryStatus.REGISTERED || (status == MemoryStatus.VALUE_PRESENT) == value.isPresent();
     }
 
-    public boolean isActive(Activity activity) {
-        return activeActivities.contains(activity);
-    }
+    public boolean isActive(Activity activity) { return activeActivities.contains(activity); }
 
-    public Set<Activity> getActiveActivities() {
-        return Set.copyOf(activeActivities);
-    }
-
-    /** Makes the first activity whose memory requirements hold the active one, beside the core. */
     public void setActiveActivityToFirstValid(List<Activity> candidates) {
         for (Activity activity : candidates) {
             Optional<ActivityData<E>> data = activities.stream().filter(d -> d.activity().equals(activity)).findFirst();
@@ -121,7 +91,6 @@ public class Brain<E extends LivingEntity> {
         return running;
     }
 
-    /** Forgets expired memories, ticks the sensors, starts what the active activities allow, then ticks or stops what runs. */
     public void tick(ServerLevel level, E entity) {
         for (MemoryModuleType<?> type : List.copyOf(expiries.keySet())) {
             long left = expiries.get(type) - 1;
@@ -136,22 +105,16 @@ public class Brain<E extends LivingEntity> {
         for (ActivityData<E> data : activities) {
             if (isActive(data.activity())) {
                 for (BehaviorControl<? super E> behavior : data.behaviors()) {
-                    if (behavior.getStatus() == Behavior.Status.STOPPED) {
-                        behavior.tryStart(level, entity, time);
-                    }
+                    if (behavior.getStatus() == Behavior.Status.STOPPED) { behavior.tryStart(level, entity, time); }
                 }
             }
         }
-        for (BehaviorControl<? super E> behavior : getRunningBehaviors()) {
-            behavior.tickOrStop(level, entity, time);
-        }
+        for (BehaviorControl<? super E> behavior : getRunningBehaviors()) { behavior.tickOrStop(level, entity, time); }
     }
 
-    /** The saved memories a brain is made from; the stand-in saves none. */
     public record Packed() {
     }
 
-    /** One activity: its behaviours in order and the memory states it needs to become active. */
     public record ActivityData<E extends LivingEntity>(Activity activity, List<BehaviorControl<? super E>> behaviors,
                                                        Map<MemoryModuleType<?>, MemoryStatus> requirements) {
     }

@@ -1,11 +1,9 @@
-// Stand-in for the host's Animal: fed its food it falls in love, and two in love make an offspring.
+// Stand-in for the host's Animal.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -13,29 +11,20 @@ import net.minecraft.world.level.Level;
 public abstract class Animal extends AgeableMob {
     private int inLove;
 
-    protected Animal(EntityType<? extends Animal> type, Level level) {
-        super(type, level);
-    }
+    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
     public abstract boolean isFood(ItemStack stack);
 
-    public boolean canFallInLove() {
-        return inLove <= 0;
-    }
+    public boolean canFallInLove() { return inLove <= 0; }
 
-    public void setInLove(Player player) {
-        this.inLove = 600;
-    }
+    public void setInLove(Player player) { this.inLove = 600; }
 
-    public boolean isInLove() {
-        return inLove > 0;
-    }
+    public boolean isInLove() { return inLove > 0; }
 
     public boolean canMate(Animal other) {
         return other != this && other.getClass() == getClass() && isInLove() && other.isInLove();
     }
 
-    /** Makes the offspring of this animal and its partner, a baby beside them, and ends their love. */
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
         AgeableMob offspring = getBreedOffspring(level, partner);
         if (offspring != null) {
@@ -63,8 +52,6 @@ public abstract class Animal extends AgeableMob {
     @Override
     public void aiStep() {
         super.aiStep();
-        if (inLove > 0) {
-            inLove--;
-        }
+        if (inLove > 0) { inLove--; }
     }
 }

@@ -2,12 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public final class Monster {
-    private Monster() {
-    }
+    private Monster() { }
 
     public static AttributeSupplier.Builder createMonsterAttributes() {
         return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE);

@@ -1,11 +1,9 @@
-// Stand-in for the host's Player: hands, hunger, and a facing.
+// Stand-in for the host's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -14,23 +12,13 @@ public class Player extends LivingEntity {
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private final FoodData foodData = new FoodData();
 
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
+    public Player(Level level) { super(EntityType.PLAYER, level); }
 
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.EMPTY);
-    }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
-    }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
 
-    public FoodData getFoodData() {
-        return foodData;
-    }
+    public FoodData getFoodData() { return foodData; }
 
-    public boolean canEat(boolean canAlwaysEat) {
-        return canAlwaysEat || foodData.needsFood();
-    }
+    public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Activity: a named mode of a brain.
+// Stand-in for the host's Activity.
 package net.minecraft.world.entity.schedule;
 
 public record Activity(String name) {

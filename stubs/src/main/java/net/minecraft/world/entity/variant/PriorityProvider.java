@@ -1,9 +1,7 @@
-// Stand-in for the host's PriorityProvider: selectors of a priority under a condition; the highest matching priority wins, ties at random.
+// Stand-in for the host's PriorityProvider.
 package net.minecraft.world.entity.variant;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
 import net.minecraft.util.RandomSource;
@@ -21,9 +19,7 @@ public interface PriorityProvider<C, T extends PriorityProvider.SelectorConditio
                         bestPriority = selector.priority();
                         best.clear();
                     }
-                    if (selector.priority() == bestPriority && !best.contains(entry)) {
-                        best.add(entry);
-                    }
+                    if (selector.priority() == bestPriority && !best.contains(entry)) { best.add(entry); }
                 }
             }
         }

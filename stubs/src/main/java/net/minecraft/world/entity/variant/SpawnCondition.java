@@ -1,4 +1,4 @@
-// Stand-in for the host's SpawnCondition: a test on a spawn context.
+// Stand-in for the host's SpawnCondition.
 package net.minecraft.world.entity.variant;
 
 public interface SpawnCondition extends PriorityProvider.SelectorCondition<SpawnContext> {

@@ -1,11 +1,9 @@
-// Stand-in for the host's SpawnContext: where a mob spawns.
+// Stand-in for the host's SpawnContext.
 package net.minecraft.world.entity.variant;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public record SpawnContext(BlockPos pos, ServerLevelAccessor level) {
-    public static SpawnContext create(ServerLevelAccessor level, BlockPos pos) {
-        return new SpawnContext(pos, level);
-    }
+    public static SpawnContext create(ServerLevelAccessor level, BlockPos pos) { return new SpawnContext(pos, level); }
 }

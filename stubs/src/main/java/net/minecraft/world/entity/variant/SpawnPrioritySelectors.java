@@ -1,10 +1,9 @@
-// Stand-in for the host's SpawnPrioritySelectors: the stand-in decodes selectors with a priority and no condition.
+// Stand-in for the host's SpawnPrioritySelectors.
 package net.minecraft.world.entity.variant;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public record SpawnPrioritySelectors(List<PriorityProvider.Selector<SpawnContext, SpawnCondition>> selectors) {
     public static final SpawnPrioritySelectors EMPTY = new SpawnPrioritySelectors(List.of());

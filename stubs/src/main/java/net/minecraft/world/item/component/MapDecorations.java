@@ -1,4 +1,4 @@
-// Stand-in for the host's MapDecorations component: the markers drawn on a map.
+// Stand-in for the host's MapDecorations component.
 package net.minecraft.world.item.component;
 
 import java.util.Map;

@@ -1,8 +1,7 @@
-// Stand-in for the host's BlockPlaceContext: who places what, where, clicked on which face.
+// Stand-in for the host's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -28,27 +27,11 @@ public class BlockPlaceContext {
         return replaceClicked ? hit.getBlockPos() : hit.getBlockPos().relative(hit.getDirection());
     }
 
-    public boolean canPlace() {
-        return replaceClicked || level.getBlockState(getClickedPos()).canBeReplaced(this);
-    }
+    public boolean canPlace() { return replaceClicked || level.getBlockState(getClickedPos()).canBeReplaced(this); }
 
-    public Level getLevel() {
-        return level;
-    }
+    public Level getLevel() { return level; }
 
-    public Player getPlayer() {
-        return player;
-    }
+    public ItemStack getItemInHand() { return stack; }
 
-    public ItemStack getItemInHand() {
-        return stack;
-    }
-
-    public Direction getClickedFace() {
-        return hit.getDirection();
-    }
-
-    public Direction getHorizontalDirection() {
-        return player == null ? Direction.NORTH : player.getDirection();
-    }
+    public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : player.getDirection(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's recipe type: a recipe as written by data generation.
+// Stand-in for the host's recipe type.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;

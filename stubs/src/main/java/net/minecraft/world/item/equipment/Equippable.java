@@ -5,18 +5,14 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public record Equippable(EquipmentSlot slot, boolean swappable, Identifier cameraOverlay) {
-    public static Builder builder(EquipmentSlot slot) {
-        return new Builder(slot);
-    }
+    public static Builder builder(EquipmentSlot slot) { return new Builder(slot); }
 
     public static final class Builder {
         private final EquipmentSlot slot;
         private boolean swappable = true;
         private Identifier cameraOverlay;
 
-        private Builder(EquipmentSlot slot) {
-            this.slot = slot;
-        }
+        private Builder(EquipmentSlot slot) { this.slot = slot; }
 
         public Builder setSwappable(boolean swappable) {
             this.swappable = swappable;
@@ -28,8 +24,6 @@ public record Equippable(EquipmentSlot slot, boolean swappable, Identifier camer
             return this;
         }
 
-        public Equippable build() {
-            return new Equippable(slot, swappable, cameraOverlay);
-        }
+        public Equippable build() { return new Equippable(slot, swappable, cameraOverlay); }
     }
 }

@@ -5,10 +5,8 @@ import net.minecraft.advancements.criterion.ItemPredicate;
 import net.minecraft.world.item.MapItem;
 
 public final class VillagerTrades {
-    private VillagerTrades() {
-    }
+    private VillagerTrades() { }
 
-    /** Any map item. */
     public static ItemPredicate.Builder anyValidMap() {
         return new ItemPredicate.Builder("any_valid_map", stack -> stack.getItem() instanceof MapItem);
     }

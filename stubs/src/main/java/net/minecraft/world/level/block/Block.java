@@ -1,4 +1,4 @@
-// Stand-in for the host's Block: states, its item, and the hooks the mod's blocks override.
+// Stand-in for the host's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;
@@ -6,9 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -16,33 +14,20 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
-        if (properties.id() == null) {
-            throw new NullPointerException("Block id not set");
-        }
+        if (properties.id() == null) { throw new NullPointerException("Block id not set"); }
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         createBlockStateDefinition(builder);
         this.stateDefinition = builder.create();
         registerDefaultState(stateDefinition.any());
     }
 
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
 
-    protected final void registerDefaultState(BlockState state) {
-        this.defaultBlockState = state;
-    }
+    protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }
 
-    public final BlockState defaultBlockState() {
-        return defaultBlockState;
-    }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() {
-        return stateDefinition;
-    }
-
-    public BlockState getStateForPlacement(BlockPlaceContext context) {
-        return defaultBlockState();
-    }
+    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
     @Override
     protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
@@ -50,21 +35,15 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     @Override
-    public Item asItem() {
-        return Item.byBlock(this);
-    }
+    public Item asItem() { return Item.byBlock(this); }
 
-    public Holder.Reference<Block> builtInRegistryHolder() {
-        return BuiltInRegistries.BLOCK.wrapAsHolder(this);
-    }
+    public Holder.Reference<Block> builtInRegistryHolder() { return BuiltInRegistries.BLOCK.wrapAsHolder(this); }
 
     public String getDescriptionId() {
         return "block." + properties.id().location().namespace() + "." + properties.id().location().path().replace('/', '.');
     }
 
     @Override
-    public String toString() {
-        return "Block{" + properties.id().location() + "}";
-    }
+    public String toString() { return "Block{" + properties.id().location() + "}"; }
 
 }

@@ -3,18 +3,15 @@ package net.minecraft.world.level.block;
 
 import java.util.function.Function;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.worldgen.features.TreeFeatures;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.util.random.WeightedList;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.DyeColorSet;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.grower.TreeGrower;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public final class Blocks {
     public static final Block AIR = register("air", Block::new, BlockBehaviour.Properties.of().air().replaceable().noCollision());
@@ -46,12 +43,9 @@ public final class Blocks {
     public static final Block BIRCH_SAPLING = register("birch_sapling", p -> new SaplingBlock(new TreeGrower("birch", WeightedList.of(TreeFeatures.BIRCH), WeightedList.of(), WeightedList.of(), TreeFeatures.BIRCH), p), plant().randomTicks());
     public static final Block STRAW_BED = register("straw_bed", StrawBedBlock::new, BlockBehaviour.Properties.of().strength(0.2F));
 
-    private Blocks() {
-    }
+    private Blocks() { }
 
-    public static boolean always(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> type) {
-        return true;
-    }
+    public static boolean always(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> type) { return true; }
 
     public static boolean ocelotOrParrot(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> type) {
         return type == EntityType.OCELOT || type == EntityType.PARROT;

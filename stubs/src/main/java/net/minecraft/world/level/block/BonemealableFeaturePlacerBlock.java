@@ -1,4 +1,4 @@
-// Stand-in for the host's BonemealableFeaturePlacerBlock: keeps the configured feature that bonemeal places.
+// Stand-in for the host's BonemealableFeaturePlacerBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceKey;

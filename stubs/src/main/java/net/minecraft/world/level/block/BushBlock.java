@@ -4,7 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class BushBlock extends VegetationBlock {
-    public BushBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public BushBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

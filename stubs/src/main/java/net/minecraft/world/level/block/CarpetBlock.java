@@ -4,7 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class CarpetBlock extends Block {
-    public CarpetBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public CarpetBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's FlowerPotBlock: a pot holding one plant.
+// Stand-in for the host's FlowerPotBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -11,7 +11,5 @@ public class FlowerPotBlock extends Block {
         this.potted = potted;
     }
 
-    public Block getPotted() {
-        return potted;
-    }
+    public Block getPotted() { return potted; }
 }

@@ -1,25 +1,18 @@
-// Stand-in for the host's HorizontalDirectionalBlock: a block that faces away from its placer.
+// Stand-in for the host's HorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class HorizontalDirectionalBlock extends Block {
     public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 
-    public HorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING);
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING); }
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {

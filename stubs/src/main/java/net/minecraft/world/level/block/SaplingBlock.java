@@ -1,15 +1,12 @@
-// Stand-in for the host's SaplingBlock: advances its stage, then grows its own tree; mixins apply around advanceTree.
+// Stand-in for the host's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.grower.TreeGrower;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.fml.loading.Mixins;
 
 public class SaplingBlock extends VegetationBlock {
@@ -22,14 +19,10 @@ public class SaplingBlock extends VegetationBlock {
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(STAGE);
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(STAGE); }
 
     public void advanceTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
-        if (Mixins.head(this, "advanceTree", level, pos, state, random)) {
-            return;
-        }
+        if (Mixins.head(this, "advanceTree", level, pos, state, random)) { return; }
         if (state.getValue(STAGE) == 0) {
             level.setBlock(pos, state.setValue(STAGE, 1), 4);
         } else {

@@ -4,7 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class SlabBlock extends Block {
-    public SlabBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's SoundType: a named set of block sounds.
+// Stand-in for the host's SoundType.
 package net.minecraft.world.level.block;
 
 public record SoundType(String name) {

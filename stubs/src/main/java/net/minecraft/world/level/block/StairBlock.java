@@ -1,8 +1,7 @@
-// Stand-in for the host's StairBlock: keeps the state it is shaped after.
+// Stand-in for the host's StairBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
     private final BlockState baseState;
@@ -12,7 +11,4 @@ public class StairBlock extends Block {
         this.baseState = baseState;
     }
 
-    public BlockState getBaseState() {
-        return baseState;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's StrawBedBlock: breaks when its sleeper leaves; mixins apply at the end of destroyOnLeave.
+// Stand-in for the host's StrawBedBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.fml.loading.Mixins;
 
 public class StrawBedBlock extends Block {
-    public StrawBedBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public StrawBedBlock(BlockBehaviour.Properties properties) { super(properties); }
 
     public void destroyOnLeave(Level level, BlockPos pos) {
         level.removeBlock(pos, false);

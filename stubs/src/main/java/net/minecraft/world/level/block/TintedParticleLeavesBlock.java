@@ -1,4 +1,4 @@
-// Stand-in for the host's TintedParticleLeavesBlock: leaves with a falling-particle chance.
+// Stand-in for the host's TintedParticleLeavesBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -11,7 +11,4 @@ public class TintedParticleLeavesBlock extends Block {
         this.leafParticleChance = leafParticleChance;
     }
 
-    public float leafParticleChance() {
-        return leafParticleChance;
-    }
 }

@@ -1,21 +1,15 @@
-// Stand-in for the host's VegetationBlock: a plant that stands on dirt.
+// Stand-in for the host's VegetationBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class VegetationBlock extends Block {
-    public VegetationBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public VegetationBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.is(BlockTags.DIRT);
-    }
+    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(BlockTags.DIRT); }
 
     @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's ChunkGenerator; the stand-in generates no terrain, it is only handed on.
+// Stand-in for the host's ChunkGenerator.
 package net.minecraft.world.level.chunk;
 
 public class ChunkGenerator {

@@ -2,8 +2,7 @@
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.Identifier;
 
 public record GameEvent(int notificationRadius) {

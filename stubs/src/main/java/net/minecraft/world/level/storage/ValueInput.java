@@ -1,4 +1,4 @@
-// Stand-in for the host's ValueInput: reads an entity's saved values from JSON.
+// Stand-in for the host's ValueInput.
 package net.minecraft.world.level.storage;
 
 import com.google.gson.JsonObject;
@@ -8,15 +8,11 @@ import java.util.Optional;
 public final class ValueInput {
     private final JsonObject json;
 
-    public ValueInput(JsonObject json) {
-        this.json = json;
-    }
+    public ValueInput(JsonObject json) { this.json = json; }
 
     public <T> Optional<T> read(String key, Codec<T> codec) {
         return json.has(key) ? Optional.of(codec.decode(json.get(key))) : Optional.empty();
     }
 
-    public int getIntOr(String key, int fallback) {
-        return json.has(key) ? json.get(key).getAsInt() : fallback;
-    }
+    public int getIntOr(String key, int fallback) { return json.has(key) ? json.get(key).getAsInt() : fallback; }
 }

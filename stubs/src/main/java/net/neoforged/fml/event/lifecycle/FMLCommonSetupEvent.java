@@ -1,8 +1,7 @@
-// Stand-in for FML's common setup event: work enqueued here runs after the event on the main thread.
+// Stand-in for FML's common setup event.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
@@ -19,7 +18,5 @@ public class FMLCommonSetupEvent extends Event implements IModBusEvent {
         return future;
     }
 
-    public void runEnqueuedWork() {
-        work.forEach(Runnable::run);
-    }
+    public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -1,20 +1,16 @@
-// Stand-in for NeoForge's EntityRenderersEvent: model layers and entity renderers registered on the client.
+// Stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-    /** What the client start registered and built, by layer and by entity type. */
     public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
     public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
     public static final Map<EntityType<?>, EntityRenderer<?, ?>> RENDERERS = new LinkedHashMap<>();
@@ -27,7 +23,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
     }
 
-    /** As the host's render dispatcher does: builds each registered renderer with a context over the layers. */
     public static void createRenderers() {
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(Map.copyOf(LAYERS));
         PROVIDERS.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ConfigurationScreen: the config screen of a mod, opened from a parent screen.
+// Stand-in for NeoForge's ConfigurationScreen.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LanguageProvider: writes assets/MODID/lang/LOCALE.json.
+// Stand-in for NeoForge's LanguageProvider.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonObject;
@@ -19,9 +19,7 @@ public abstract class LanguageProvider implements DataProvider {
     public void add(EntityType<?> type, String name) { add(type.getDescriptionId(), name); }
 
     public void add(String key, String value) {
-        if (data.has(key)) {
-            throw new IllegalStateException("Duplicate translation key " + key);
-        }
+        if (data.has(key)) { throw new IllegalStateException("Duplicate translation key " + key); }
         data.addProperty(key, value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's global loot modifier type; the mod only names it in a register.
+// Stand-in for NeoForge's global loot modifier type.
 package net.neoforged.neoforge.common.loot;
 
 public interface IGlobalLootModifier {

@@ -7,11 +7,7 @@ import net.neoforged.bus.api.Event;
 public class ServerStartingEvent extends Event {
     private final ServerLevel level;
 
-    public ServerStartingEvent(ServerLevel level) {
-        this.level = level;
-    }
+    public ServerStartingEvent(ServerLevel level) { this.level = level; }
 
-    public ServerLevel getLevel() {
-        return level;
-    }
+    public ServerLevel getLevel() { return level; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's MultiVariantGenerator: a block's state definition.
+// Stand-in for the host's MultiVariantGenerator.
 package net.minecraft.client.data.models.blockstates;
 
 import java.util.*;
@@ -25,7 +25,6 @@ public final class MultiVariantGenerator {
         return generator;
     }
 
-    /** One variant per combination; a selection is a model, or a change to the model so far. */
     @SuppressWarnings("unchecked")
     private MultiVariantGenerator with(Map<String, ?> selections) {
         Map<String, MultiVariant> next = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the host's PropertyDispatch: a choice per value of one property.
+// Stand-in for the host's PropertyDispatch.
 package net.minecraft.client.data.models.blockstates;
 
 import java.util.*;
@@ -11,7 +11,6 @@ public record PropertyDispatch<V>(Property<?> property, Map<Object, V> values) {
     public static PropertyDispatch<UnaryOperator<MultiVariant>> modify(Property<?> property) { return new PropertyDispatch<>(property, new HashMap<>()); }
     public PropertyDispatch<V> select(Comparable<?> value, V result) { values.put(value, result); return this; }
 
-    /** Keyed "name=value"; every value of the property needs a selection. */
     Map<String, V> entries() {
         Map<String, V> out = new LinkedHashMap<>();
         for (Object value : property.getPossibleValues()) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelLocationUtils: NS:block/NAME, NS:item/NAME.
+// Stand-in for the host's ModelLocationUtils.
 package net.minecraft.client.data.models.model;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelTemplate: a parent model to make models from.
+// Stand-in for the host's ModelTemplate.
 package net.minecraft.client.data.models.model;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelTemplates: vanilla parent models.
+// Stand-in for the host's ModelTemplates.
 package net.minecraft.client.data.models.model;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for the host's TextureMapping: textures by slot.
+// Stand-in for the host's TextureMapping.
 package net.minecraft.client.data.models.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's TexturedModel: a template with its textures.
+// Stand-in for the host's TexturedModel.
 package net.minecraft.client.data.models.model;
 
 import java.util.function.*;

@@ -1,8 +1,7 @@
-// Stand-in for the host's CubeListBuilder: records the boxes of a part.
+// Stand-in for the host's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.model.geom.ModelPart;
 
 public class CubeListBuilder {

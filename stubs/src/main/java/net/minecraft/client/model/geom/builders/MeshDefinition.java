@@ -1,4 +1,4 @@
-// Stand-in for the host's MeshDefinition: the root part of a model's definition.
+// Stand-in for the host's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;

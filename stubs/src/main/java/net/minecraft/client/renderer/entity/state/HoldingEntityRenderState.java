@@ -1,4 +1,4 @@
-// Stand-in for the host's HoldingEntityRenderState: the state of a living entity that can hold an item.
+// Stand-in for the host's HoldingEntityRenderState.
 package net.minecraft.client.renderer.entity.state;
 
 public class HoldingEntityRenderState extends LivingEntityRenderState {

@@ -1,4 +1,4 @@
-// Stand-in for the host's Attribute: a name and a default value.
+// Stand-in for the host's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId, double defaultValue) {

@@ -1,22 +1,14 @@
-// Stand-in for the host's AttributeInstance: an attribute's base value on one entity.
+// Stand-in for the host's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 public final class AttributeInstance {
     private double baseValue;
 
-    public AttributeInstance(double baseValue) {
-        this.baseValue = baseValue;
-    }
+    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
-    public double getBaseValue() {
-        return baseValue;
-    }
+    public double getBaseValue() { return baseValue; }
 
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
-    }
+    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
-    public double getValue() {
-        return baseValue;
-    }
+    public double getValue() { return baseValue; }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.Identifier;
 
 public final class Attributes {
@@ -13,8 +12,7 @@ public final class Attributes {
     public static final Holder<Attribute> ATTACK_KNOCKBACK = register("attack_knockback", 0.0);
     public static final Holder<Attribute> FOLLOW_RANGE = register("follow_range", 32.0);
 
-    private Attributes() {
-    }
+    private Attributes() { }
 
     private static Holder<Attribute> register(String name, double defaultValue) {
         Identifier id = Identifier.withDefaultNamespace(name);

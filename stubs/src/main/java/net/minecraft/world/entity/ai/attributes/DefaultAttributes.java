@@ -1,11 +1,8 @@
-// Stand-in for the host's DefaultAttributes: the attribute set of each living entity type.
+// Stand-in for the host's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 
 public final class DefaultAttributes {
@@ -18,22 +15,15 @@ public final class DefaultAttributes {
         }
     }
 
-    private DefaultAttributes() {
-    }
+    private DefaultAttributes() { }
 
     public static AttributeSupplier getSupplier(EntityType<?> type) {
         AttributeSupplier supplier = SUPPLIERS.get(type);
-        if (supplier == null) {
-            throw new IllegalStateException("No attributes registered for entity type " + type);
-        }
+        if (supplier == null) { throw new IllegalStateException("No attributes registered for entity type " + type); }
         return supplier;
     }
 
-    public static boolean hasSupplier(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type);
-    }
+    public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
 
-    public static void put(EntityType<?> type, AttributeSupplier supplier) {
-        SUPPLIERS.put(type, supplier);
-    }
+    public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the host's Behavior: starts when its memories and extra conditions allow, runs until it times out or may not go on.
+// Stand-in for the host's Behavior.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.ai.memory.*;
 
 public abstract class Behavior<E extends LivingEntity> implements BehaviorControl<E> {
     private final Map<MemoryModuleType<?>, MemoryStatus> entryCondition;
@@ -13,9 +12,7 @@ public abstract class Behavior<E extends LivingEntity> implements BehaviorContro
     private Status status = Status.STOPPED;
     private long endTimestamp;
 
-    public Behavior(Map<MemoryModuleType<?>, MemoryStatus> entryCondition) {
-        this(entryCondition, 60);
-    }
+    public Behavior(Map<MemoryModuleType<?>, MemoryStatus> entryCondition) { this(entryCondition, 60); }
 
     public Behavior(Map<MemoryModuleType<?>, MemoryStatus> entryCondition, int duration) {
         this.entryCondition = entryCondition;
@@ -23,14 +20,10 @@ public abstract class Behavior<E extends LivingEntity> implements BehaviorContro
     }
 
     @Override
-    public Status getStatus() {
-        return status;
-    }
+    public Status getStatus() { return status; }
 
     @Override
-    public Map<MemoryModuleType<?>, MemoryStatus> getEntryConditions() {
-        return entryCondition;
-    }
+    public Map<MemoryModuleType<?>, MemoryStatus> getEntryConditions() { return entryCondition; }
 
     @Override
     public final boolean tryStart(ServerLevel level, E entity, long time) {
@@ -62,26 +55,17 @@ public abstract class Behavior<E extends LivingEntity> implements BehaviorContro
         return entryCondition.entrySet().stream().allMatch(e -> entity.getBrain().checkMemory(e.getKey(), e.getValue()));
     }
 
-    protected boolean checkExtraStartConditions(ServerLevel level, E entity) {
-        return true;
-    }
+    protected boolean checkExtraStartConditions(ServerLevel level, E entity) { return true; }
 
-    protected boolean canStillUse(ServerLevel level, E entity, long time) {
-        return false;
-    }
+    protected boolean canStillUse(ServerLevel level, E entity, long time) { return false; }
 
-    protected boolean timedOut(long time) {
-        return time > endTimestamp;
-    }
+    protected boolean timedOut(long time) { return time > endTimestamp; }
 
-    protected void start(ServerLevel level, E entity, long time) {
-    }
+    protected void start(ServerLevel level, E entity, long time) { }
 
-    protected void tick(ServerLevel level, E entity, long time) {
-    }
+    protected void tick(ServerLevel level, E entity, long time) { }
 
-    protected void stop(ServerLevel level, E entity, long time) {
-    }
+    protected void stop(ServerLevel level, E entity, long time) { }
 
     public enum Status {
         STOPPED, RUNNING

@@ -1,11 +1,10 @@
-// Stand-in for the host's BehaviorControl: a behaviour a brain starts, ticks and stops.
+// Stand-in for the host's BehaviorControl.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.ai.memory.*;
 
 public interface BehaviorControl<E extends LivingEntity> {
     Behavior.Status getStatus();
@@ -16,6 +15,5 @@ public interface BehaviorControl<E extends LivingEntity> {
 
     void doStop(ServerLevel level, E entity, long time);
 
-    /** The memories this behaviour reads or writes; the brain registers them. */
     Map<MemoryModuleType<?>, MemoryStatus> getEntryConditions();
 }

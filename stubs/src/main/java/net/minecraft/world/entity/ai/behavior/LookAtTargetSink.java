@@ -1,10 +1,9 @@
-// Stand-in for the host's LookAtTargetSink; the stand-in turns no heads, so it only wires the look target.
+// Stand-in for the host's LookAtTargetSink.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class LookAtTargetSink extends Behavior<Mob> {
     public LookAtTargetSink(int minDuration, int maxDuration) {

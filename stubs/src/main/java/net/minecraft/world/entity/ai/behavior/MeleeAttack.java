@@ -1,16 +1,13 @@
-// Stand-in for the host's MeleeAttack: hits the attack target in reach, then cools down.
+// Stand-in for the host's MeleeAttack.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.memory.*;
 
 public final class MeleeAttack {
-    private MeleeAttack() {
-    }
+    private MeleeAttack() { }
 
     static boolean isWithinReach(Mob mob, LivingEntity target) {
         return mob.distanceTo(target) <= 1.0 + mob.getType().getDimensions().width();

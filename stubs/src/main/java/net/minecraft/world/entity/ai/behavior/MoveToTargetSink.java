@@ -1,10 +1,9 @@
-// Stand-in for the host's MoveToTargetSink; the stand-in has no pathfinding, so it only wires the walk target.
+// Stand-in for the host's MoveToTargetSink.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class MoveToTargetSink extends Behavior<Mob> {
     public MoveToTargetSink() {

@@ -1,20 +1,16 @@
-// Stand-in for the host's SetWalkTargetAwayFrom: sets a walk target the given distance straight away from a remembered position or entity.
+// Stand-in for the host's SetWalkTargetAwayFrom.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import java.util.function.Function;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
-import net.minecraft.world.entity.ai.memory.WalkTarget;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.memory.*;
 import net.minecraft.world.phys.Vec3;
 
 public final class SetWalkTargetAwayFrom {
-    private SetWalkTargetAwayFrom() {
-    }
+    private SetWalkTargetAwayFrom() { }
 
     public static BehaviorControl<PathfinderMob> pos(MemoryModuleType<BlockPos> memory, float speed, int distance, boolean alwaysRun) {
         return create(memory, Vec3::atBottomCenterOf, speed, distance);

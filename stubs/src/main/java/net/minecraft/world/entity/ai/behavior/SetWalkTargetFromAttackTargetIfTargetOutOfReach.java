@@ -1,17 +1,13 @@
-// Stand-in for the host's behaviour of the same name: walks toward the attack target while it is out of reach.
+// Stand-in for the host's behaviour of the same name.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
-import net.minecraft.world.entity.ai.memory.WalkTarget;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.memory.*;
 
 public final class SetWalkTargetFromAttackTargetIfTargetOutOfReach {
-    private SetWalkTargetFromAttackTargetIfTargetOutOfReach() {
-    }
+    private SetWalkTargetFromAttackTargetIfTargetOutOfReach() { }
 
     public static BehaviorControl<Mob> create(float speed) {
         return new Behavior<>(Map.of(MemoryModuleType.ATTACK_TARGET, MemoryStatus.VALUE_PRESENT, MemoryModuleType.WALK_TARGET, MemoryStatus.REGISTERED)) {

@@ -1,15 +1,13 @@
-// Stand-in for the host's StopAttackingIfTargetInvalid: forgets an attack target that is dead or gone.
+// Stand-in for the host's StopAttackingIfTargetInvalid.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.ai.memory.*;
 
 public final class StopAttackingIfTargetInvalid {
-    private StopAttackingIfTargetInvalid() {
-    }
+    private StopAttackingIfTargetInvalid() { }
 
     public static BehaviorControl<Mob> create() {
         return new Behavior<>(Map.of(MemoryModuleType.ATTACK_TARGET, MemoryStatus.VALUE_PRESENT)) {

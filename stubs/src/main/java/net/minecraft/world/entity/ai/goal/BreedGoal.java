@@ -1,4 +1,4 @@
-// Stand-in for the host's BreedGoal: an animal in love finds a partner in love nearby and breeds with it.
+// Stand-in for the host's BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -9,15 +9,11 @@ public class BreedGoal extends Goal {
     protected final Animal animal;
     private @Nullable Animal partner;
 
-    public BreedGoal(Animal animal, double speedModifier) {
-        this.animal = animal;
-    }
+    public BreedGoal(Animal animal, double speedModifier) { this.animal = animal; }
 
     @Override
     public boolean canUse() {
-        if (!animal.isInLove()) {
-            return false;
-        }
+        if (!animal.isInLove()) { return false; }
         partner = animal.level().getEntities().stream()
                 .filter(e -> e instanceof Animal other && animal.canMate(other) && e.distanceTo(animal) <= 8.0)
                 .map(e -> (Animal) e).findFirst().orElse(null);
@@ -26,8 +22,6 @@ public class BreedGoal extends Goal {
 
     @Override
     public void tick() {
-        if (partner != null && partner.isInLove()) {
-            animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
-        }
+        if (partner != null && partner.isInLove()) { animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner); }
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the host's GoalSelector: goals by priority, lowest first; each tick stops, starts and ticks them.
+// Stand-in for the host's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
@@ -13,9 +11,7 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
     }
 
-    public List<WrappedGoal> getAvailableGoals() {
-        return List.copyOf(goals);
-    }
+    public List<WrappedGoal> getAvailableGoals() { return List.copyOf(goals); }
 
     public void tick() {
         for (WrappedGoal wrapped : goals) {
@@ -27,9 +23,7 @@ public class GoalSelector {
                 wrapped.setRunning(true);
                 goal.start();
             }
-            if (wrapped.isRunning()) {
-                goal.tick();
-            }
+            if (wrapped.isRunning()) { goal.tick(); }
         }
     }
 }

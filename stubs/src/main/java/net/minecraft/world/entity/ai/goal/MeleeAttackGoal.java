@@ -1,17 +1,14 @@
-// Stand-in for the host's MeleeAttackGoal: while the mob has a live target it is aggressive and hits it in reach.
+// Stand-in for the host's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
     private int ticksUntilNextAttack;
 
-    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        this.mob = mob;
-    }
+    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; }
 
     @Override
     public boolean canUse() {
@@ -26,9 +23,7 @@ public class MeleeAttackGoal extends Goal {
     }
 
     @Override
-    public void stop() {
-        mob.setAggressive(false);
-    }
+    public void stop() { mob.setAggressive(false); }
 
     @Override
     public void tick() {

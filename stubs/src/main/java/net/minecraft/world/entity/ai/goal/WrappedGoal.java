@@ -1,4 +1,4 @@
-// Stand-in for the host's WrappedGoal: a goal with its priority and whether it runs.
+// Stand-in for the host's WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public final class WrappedGoal {
@@ -11,19 +11,11 @@ public final class WrappedGoal {
         this.goal = goal;
     }
 
-    public int getPriority() {
-        return priority;
-    }
+    public int getPriority() { return priority; }
 
-    public Goal getGoal() {
-        return goal;
-    }
+    public Goal getGoal() { return goal; }
 
-    public boolean isRunning() {
-        return running;
-    }
+    public boolean isRunning() { return running; }
 
-    void setRunning(boolean running) {
-        this.running = running;
-    }
+    void setRunning(boolean running) { this.running = running; }
 }

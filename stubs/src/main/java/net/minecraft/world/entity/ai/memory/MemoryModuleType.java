@@ -1,15 +1,12 @@
-// Stand-in for the host's MemoryModuleType: the key of one brain memory.
+// Stand-in for the host's MemoryModuleType.
 package net.minecraft.world.entity.ai.memory;
 
 import com.mojang.serialization.Codec;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 
 public class MemoryModuleType<U> {
@@ -32,18 +29,12 @@ public class MemoryModuleType<U> {
 
     private final Optional<Codec<U>> codec;
 
-    public MemoryModuleType(Optional<Codec<U>> codec) {
-        this.codec = codec;
-    }
+    public MemoryModuleType(Optional<Codec<U>> codec) { this.codec = codec; }
 
     private static <U> MemoryModuleType<U> register(String name) {
         MemoryModuleType<U> type = new MemoryModuleType<>(Optional.empty());
         BuiltInRegistries.registry(Registries.MEMORY_MODULE_TYPE).register(Identifier.withDefaultNamespace(name), type);
         return type;
-    }
-
-    public Optional<Codec<U>> getCodec() {
-        return codec;
     }
 
     @Override

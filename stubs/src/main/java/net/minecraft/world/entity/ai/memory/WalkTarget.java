@@ -1,4 +1,4 @@
-// Stand-in for the host's WalkTarget: where a brain wants its body to walk.
+// Stand-in for the host's WalkTarget.
 package net.minecraft.world.entity.ai.memory;
 
 import net.minecraft.core.BlockPos;

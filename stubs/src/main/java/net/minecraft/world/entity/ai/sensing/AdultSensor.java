@@ -1,12 +1,10 @@
-// Stand-in for the host's AdultSensor: the nearest visible adult of the sensing entity's own type.
+// Stand-in for the host's AdultSensor.
 package net.minecraft.world.entity.ai.sensing;
 
 import java.util.Set;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.NearestVisibleLivingEntities;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class AdultSensor extends Sensor<LivingEntity> {
     @Override

@@ -1,13 +1,10 @@
-// Stand-in for the host's NearestLivingEntitySensor: living entities within 16 blocks, nearest first; the stand-in has no line of sight, so all count as visible.
+// Stand-in for the host's NearestLivingEntitySensor.
 package net.minecraft.world.entity.ai.sensing;
 
-import java.util.Comparator;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.NearestVisibleLivingEntities;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class NearestLivingEntitySensor<T extends LivingEntity> extends Sensor<T> {
     @Override

@@ -1,9 +1,7 @@
-// Stand-in for the host's PlayerSensor: players within 16 blocks, nearest first.
+// Stand-in for the host's PlayerSensor.
 package net.minecraft.world.entity.ai.sensing;
 
-import java.util.Comparator;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;

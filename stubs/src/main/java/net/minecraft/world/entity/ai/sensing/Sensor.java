@@ -1,4 +1,4 @@
-// Stand-in for the host's Sensor: scans every scanRate ticks, first on its first tick.
+// Stand-in for the host's Sensor.
 package net.minecraft.world.entity.ai.sensing;
 
 import java.util.Set;
@@ -10,13 +10,9 @@ public abstract class Sensor<E extends LivingEntity> {
     private final int scanRate;
     private long timeToTick;
 
-    public Sensor() {
-        this(20);
-    }
+    public Sensor() { this(20); }
 
-    public Sensor(int scanRate) {
-        this.scanRate = scanRate;
-    }
+    public Sensor(int scanRate) { this.scanRate = scanRate; }
 
     public final void tick(ServerLevel level, E entity) {
         if (--timeToTick <= 0L) {

@@ -1,9 +1,8 @@
-// Stand-in for the host's SensorType: makes sensors of one kind.
+// Stand-in for the host's SensorType.
 package net.minecraft.world.entity.ai.sensing;
 
 import java.util.function.Supplier;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,9 +13,7 @@ public class SensorType<U extends Sensor<?>> {
 
     private final Supplier<U> factory;
 
-    public SensorType(Supplier<U> factory) {
-        this.factory = factory;
-    }
+    public SensorType(Supplier<U> factory) { this.factory = factory; }
 
     private static <U extends Sensor<?>> SensorType<U> register(String name, Supplier<U> factory) {
         SensorType<U> type = new SensorType<>(factory);
@@ -24,7 +21,5 @@ public class SensorType<U extends Sensor<?>> {
         return type;
     }
 
-    public U create() {
-        return factory.get();
-    }
+    public U create() { return factory.get(); }
 }

@@ -1,25 +1,17 @@
-// Stand-in for the host's Cat: only what a prey goal needs of it.
+// Stand-in for the host's Cat.
 package net.minecraft.world.entity.animal.feline;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Cat extends TamableAnimal {
-    public Cat(EntityType<? extends Cat> type, Level level) {
-        super(type, level);
-    }
+    public Cat(EntityType<? extends Cat> type, Level level) { super(type, level); }
 
     @Override
-    public boolean isFood(ItemStack stack) {
-        return false;
-    }
+    public boolean isFood(ItemStack stack) { return false; }
 
     @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return null;
-    }
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
 }

@@ -1,25 +1,17 @@
-// Stand-in for the host's Wolf: only what a prey goal needs of it.
+// Stand-in for the host's Wolf.
 package net.minecraft.world.entity.animal.wolf;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Wolf extends TamableAnimal {
-    public Wolf(EntityType<? extends Wolf> type, Level level) {
-        super(type, level);
-    }
+    public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
 
     @Override
-    public boolean isFood(ItemStack stack) {
-        return false;
-    }
+    public boolean isFood(ItemStack stack) { return false; }
 
     @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return null;
-    }
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's TreeGrower: picks a configured feature and records it placed in the level.
+// Stand-in for the host's TreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import net.minecraft.core.BlockPos;
@@ -31,7 +31,5 @@ public final class TreeGrower {
     }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -1,26 +1,20 @@
-// Stand-in for the host's BlockBehaviour: the settings a block is built with.
+// Stand-in for the host's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
     public interface StatePredicate {
@@ -31,7 +25,6 @@ public abstract class BlockBehaviour {
         boolean test(BlockState state, BlockGetter level, BlockPos pos, A argument);
     }
 
-    /** The post-process hook as the mod passes it: the position to post-process for a state. */
     public interface StatePositionFunction {
         BlockPos apply(BlockState state, BlockGetter level, BlockPos pos);
     }
@@ -58,11 +51,8 @@ public abstract class BlockBehaviour {
         private StatePredicate isRedstoneConductor = (state, level, pos) -> true;
         private StatePositionFunction postProcess;
 
-        public static Properties of() {
-            return new Properties();
-        }
+        public static Properties of() { return new Properties(); }
 
-        /** Every setting of the block, but not its id. */
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties copy = block.properties().copy();
             copy.id = null;
@@ -72,24 +62,18 @@ public abstract class BlockBehaviour {
         private Properties copy() {
             try {
                 return (Properties) super.clone();
-            } catch (CloneNotSupportedException e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }
         }
 
         @Override
-        protected Object clone() throws CloneNotSupportedException {
-            return super.clone();
-        }
+        protected Object clone() throws CloneNotSupportedException { return super.clone(); }
 
         public Properties setId(ResourceKey<Block> id) {
             this.id = id;
             return this;
         }
 
-        public ResourceKey<Block> id() {
-            return id;
-        }
+        public ResourceKey<Block> id() { return id; }
 
         public Properties mapColor(MapColor mapColor) {
             this.mapColor = mapColor;
@@ -138,9 +122,7 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties instabreak() {
-            return strength(0.0F);
-        }
+        public Properties instabreak() { return strength(0.0F); }
 
         public Properties ignitedByLava() {
             this.ignitedByLava = true;
@@ -187,61 +169,35 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public boolean hasCollision() {
-            return hasCollision;
-        }
+        public boolean hasCollision() { return hasCollision; }
 
-        public boolean canOcclude() {
-            return canOcclude;
-        }
+        public boolean canOcclude() { return canOcclude; }
 
-        public boolean isRandomlyTicking() {
-            return isRandomlyTicking;
-        }
+        public boolean isRandomlyTicking() { return isRandomlyTicking; }
 
-        public boolean isReplaceable() {
-            return replaceable;
-        }
+        public boolean isReplaceable() { return replaceable; }
 
-        public boolean isAir() {
-            return isAir;
-        }
+        public boolean isAir() { return isAir; }
 
-        public float bounceRestitution() {
-            return bounceRestitution;
-        }
+        public float bounceRestitution() { return bounceRestitution; }
 
-        public float fallDistanceReduction() {
-            return fallDistanceReduction;
-        }
+        public float fallDistanceReduction() { return fallDistanceReduction; }
 
-        public int lightEmission(BlockState state) {
-            return lightEmission.applyAsInt(state);
-        }
     }
 
     protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-    public Properties properties() {
-        return properties;
-    }
+    public Properties properties() { return properties; }
 
     public abstract Item asItem();
 
-    protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
-        return properties.isReplaceable();
-    }
+    protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) { return properties.isReplaceable(); }
 
-    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
+    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
 
-    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { }
 
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.TRY_WITH_EMPTY_HAND;

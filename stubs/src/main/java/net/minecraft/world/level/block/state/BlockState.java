@@ -1,20 +1,16 @@
-// Stand-in for the host's BlockState: a block with a value for each of its properties.
+// Stand-in for the host's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
@@ -28,25 +24,13 @@ public final class BlockState {
         this.values = values;
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
-    public boolean is(Block other) {
-        return block == other;
-    }
+    public boolean is(Block other) { return block == other; }
 
-    public boolean is(TagKey<Block> tag) {
-        return block.builtInRegistryHolder().is(tag);
-    }
+    public boolean is(TagKey<Block> tag) { return block.builtInRegistryHolder().is(tag); }
 
-    public boolean isAir() {
-        return block.properties().isAir();
-    }
-
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
+    public boolean isAir() { return block.properties().isAir(); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -69,22 +53,13 @@ public final class BlockState {
         return new BlockState(block, changed);
     }
 
-    /** Full opaque cubes: anything with collision that occludes. */
-    public boolean isSolidRender() {
-        return !isAir() && block.properties().hasCollision() && block.properties().canOcclude();
-    }
+    public boolean isSolidRender() { return !isAir() && block.properties().hasCollision() && block.properties().canOcclude(); }
 
-    public boolean canBeReplaced(BlockPlaceContext context) {
-        return ((BlockBehaviour) block).canBeReplaced(this, context);
-    }
+    public boolean canBeReplaced(BlockPlaceContext context) { return ((BlockBehaviour) block).canBeReplaced(this, context); }
 
-    public boolean canSurvive(LevelReader level, BlockPos pos) {
-        return ((BlockBehaviour) block).canSurvive(this, level, pos);
-    }
+    public boolean canSurvive(LevelReader level, BlockPos pos) { return ((BlockBehaviour) block).canSurvive(this, level, pos); }
 
-    public boolean isRandomlyTicking() {
-        return block.properties().isRandomlyTicking();
-    }
+    public boolean isRandomlyTicking() { return block.properties().isRandomlyTicking(); }
 
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
         ((BlockBehaviour) block).randomTick(this, level, pos, random);
@@ -104,12 +79,8 @@ public final class BlockState {
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(System.identityHashCode(block), values);
-    }
+    public int hashCode() { return Objects.hash(System.identityHashCode(block), values); }
 
     @Override
-    public String toString() {
-        return block + (values.isEmpty() ? "" : values.toString());
-    }
+    public String toString() { return block + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the host's StateDefinition: a block's properties and its first state.
+// Stand-in for the host's StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -17,16 +14,9 @@ public final class StateDefinition<O, S> {
         this.properties = List.copyOf(properties);
     }
 
-    public List<Property<?>> getProperties() {
-        return properties;
-    }
-
-    /** Each property at its first possible value. */
     public BlockState any() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> property : properties) {
-            values.put(property, property.getPossibleValues().get(0));
-        }
+        for (Property<?> property : properties) { values.put(property, property.getPossibleValues().get(0)); }
         return new BlockState(owner, values);
     }
 
@@ -34,17 +24,13 @@ public final class StateDefinition<O, S> {
         private final Block owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(Block owner) {
-            this.owner = owner;
-        }
+        public Builder(Block owner) { this.owner = owner; }
 
         public Builder<O, S> add(Property<?>... added) {
             properties.addAll(List.of(added));
             return this;
         }
 
-        public StateDefinition<O, S> create() {
-            return new StateDefinition<>(owner, properties);
-        }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's feature type; the stand-in places features by key only.
+// Stand-in for the host's feature type.
 package net.minecraft.world.level.levelgen.feature;
 
 public class Feature {

@@ -1,4 +1,4 @@
-// Stand-in for the host's structure type; structure tags refer to structures by id.
+// Stand-in for the host's structure type.
 package net.minecraft.world.level.levelgen.structure;
 
 public class Structure {

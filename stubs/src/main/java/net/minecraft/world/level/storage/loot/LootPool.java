@@ -1,10 +1,8 @@
-// Stand-in for the host's LootPool: rolls, entries, and the conditions and functions on the whole pool.
+// Stand-in for the host's LootPool.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.*;
+import java.util.*;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -23,17 +21,11 @@ public class LootPool {
         this.functions = List.copyOf(builder.functions);
     }
 
-    public static Builder lootPool() {
-        return new Builder();
-    }
+    public static Builder lootPool() { return new Builder(); }
 
-    public ContextIntProvider getRolls() {
-        return rolls;
-    }
+    public ContextIntProvider getRolls() { return rolls; }
 
-    public List<LootPoolEntryContainer> getEntries() {
-        return entries;
-    }
+    public List<LootPoolEntryContainer> getEntries() { return entries; }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
@@ -75,8 +67,6 @@ public class LootPool {
             return this;
         }
 
-        public LootPool build() {
-            return new LootPool(this);
-        }
+        public LootPool build() { return new LootPool(this); }
     }
 }

@@ -1,29 +1,19 @@
-// Stand-in for the host's LootTable: its pools, readable back and written as JSON.
+// Stand-in for the host's LootTable.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.*;
+import java.util.*;
 
 public class LootTable {
     private final List<LootPool> pools;
 
-    public LootTable(List<LootPool> pools) {
-        this.pools = new ArrayList<>(pools);
-    }
+    public LootTable(List<LootPool> pools) { this.pools = new ArrayList<>(pools); }
 
-    public static Builder lootTable() {
-        return new Builder();
-    }
+    public static Builder lootTable() { return new Builder(); }
 
-    public void addPool(LootPool pool) {
-        pools.add(pool);
-    }
+    public void addPool(LootPool pool) { pools.add(pool); }
 
-    public List<LootPool> getPools() {
-        return List.copyOf(pools);
-    }
+    public List<LootPool> getPools() { return List.copyOf(pools); }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
@@ -41,8 +31,6 @@ public class LootTable {
             return this;
         }
 
-        public LootTable build() {
-            return new LootTable(pools);
-        }
+        public LootTable build() { return new LootTable(pools); }
     }
 }

@@ -9,6 +9,5 @@ public final class BlockStateProperties {
     public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
     public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class);
 
-    private BlockStateProperties() {
-    }
+    private BlockStateProperties() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's block state property: a name and its possible values.
+// Stand-in for the host's block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -12,16 +12,10 @@ public abstract class Property<T extends Comparable<T>> {
         this.values = List.copyOf(values);
     }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public List<T> getPossibleValues() {
-        return values;
-    }
+    public List<T> getPossibleValues() { return values; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

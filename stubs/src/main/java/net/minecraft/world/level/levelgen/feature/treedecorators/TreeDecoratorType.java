@@ -1,4 +1,4 @@
-// Stand-in for the host's tree decorator type; the mod only names it in a register.
+// Stand-in for the host's tree decorator type.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public class TreeDecoratorType<P> {

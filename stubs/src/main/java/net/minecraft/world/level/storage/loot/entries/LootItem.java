@@ -1,4 +1,4 @@
-// Stand-in for the host's LootItem entry: drops an item.
+// Stand-in for the host's LootItem entry.
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
@@ -13,13 +13,9 @@ public class LootItem extends LootPoolEntryContainer {
         this.item = builder.item;
     }
 
-    public static Builder lootTableItem(ItemLike item) {
-        return new Builder(item.asItem());
-    }
+    public static Builder lootTableItem(ItemLike item) { return new Builder(item.asItem()); }
 
-    public Item getItem() {
-        return item;
-    }
+    public Item getItem() { return item; }
 
     @Override
     protected void write(JsonObject json) {
@@ -30,18 +26,12 @@ public class LootItem extends LootPoolEntryContainer {
     public static class Builder extends LootPoolEntryContainer.Builder<Builder> {
         private final Item item;
 
-        private Builder(Item item) {
-            this.item = item;
-        }
+        private Builder(Item item) { this.item = item; }
 
         @Override
-        protected Builder getThis() {
-            return this;
-        }
+        protected Builder getThis() { return this; }
 
         @Override
-        public LootItem build() {
-            return new LootItem(this);
-        }
+        public LootItem build() { return new LootItem(this); }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host's loot pool entry: a weight, conditions and functions.
+// Stand-in for the host's loot pool entry.
 package net.minecraft.world.level.storage.loot.entries;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.*;
+import java.util.*;
 import java.util.function.Function;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -20,13 +18,9 @@ public abstract class LootPoolEntryContainer {
         this.functions = List.copyOf(builder.functions);
     }
 
-    public int getWeight() {
-        return weight;
-    }
+    public int getWeight() { return weight; }
 
-    public List<LootItemFunction> getFunctions() {
-        return functions;
-    }
+    public List<LootItemFunction> getFunctions() { return functions; }
 
     protected abstract void write(JsonObject json);
 

@@ -1,12 +1,10 @@
-// Stand-in for the host's DiscardItem function: empties the stack.
+// Stand-in for the host's DiscardItem function.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;
 
 public record DiscardItem() implements LootItemFunction {
-    public static LootItemFunction.Builder discardItem() {
-        return DiscardItem::new;
-    }
+    public static LootItemFunction.Builder discardItem() { return DiscardItem::new; }
 
     @Override
     public JsonObject toJson() {

@@ -1,16 +1,13 @@
-// Stand-in for the host's ExplorationMapFunction: turns a map into one that leads to a structure of a tag.
+// Stand-in for the host's ExplorationMapFunction.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
+import net.minecraft.core.*;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.saveddata.maps.MapDecorationType;
 
 public record ExplorationMapFunction(HolderSet<Structure> destination, Holder<MapDecorationType> mapDecoration, boolean skipKnownStructures) implements LootItemFunction {
-    public static Builder makeExplorationMap(HolderSet<Structure> destination) {
-        return new Builder(destination);
-    }
+    public static Builder makeExplorationMap(HolderSet<Structure> destination) { return new Builder(destination); }
 
     @Override
     public JsonObject toJson() {
@@ -26,9 +23,7 @@ public record ExplorationMapFunction(HolderSet<Structure> destination, Holder<Ma
         private Holder<MapDecorationType> mapDecoration;
         private boolean skipKnownStructures = true;
 
-        private Builder(HolderSet<Structure> destination) {
-            this.destination = destination;
-        }
+        private Builder(HolderSet<Structure> destination) { this.destination = destination; }
 
         public Builder setMapDecoration(Holder<MapDecorationType> mapDecoration) {
             this.mapDecoration = mapDecoration;

@@ -1,13 +1,11 @@
-// Stand-in for the host's FilteredFunction: runs one function on stacks that fail a filter.
+// Stand-in for the host's FilteredFunction.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;
 import net.minecraft.advancements.criterion.ItemPredicate;
 
 public record FilteredFunction(ItemPredicate filter, LootItemFunction onFail) implements LootItemFunction {
-    public static Builder filtered(ItemPredicate filter) {
-        return new Builder(filter);
-    }
+    public static Builder filtered(ItemPredicate filter) { return new Builder(filter); }
 
     @Override
     public JsonObject toJson() {
@@ -22,9 +20,7 @@ public record FilteredFunction(ItemPredicate filter, LootItemFunction onFail) im
         private final ItemPredicate filter;
         private LootItemFunction onFail;
 
-        private Builder(ItemPredicate filter) {
-            this.filter = filter;
-        }
+        private Builder(ItemPredicate filter) { this.filter = filter; }
 
         public Builder onFail(LootItemFunction onFail) {
             this.onFail = onFail;
@@ -32,8 +28,6 @@ public record FilteredFunction(ItemPredicate filter, LootItemFunction onFail) im
         }
 
         @Override
-        public FilteredFunction build() {
-            return new FilteredFunction(filter, onFail);
-        }
+        public FilteredFunction build() { return new FilteredFunction(filter, onFail); }
     }
 }

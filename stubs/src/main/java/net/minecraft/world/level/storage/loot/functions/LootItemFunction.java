@@ -1,4 +1,4 @@
-// Stand-in for the host's loot function: recorded with a type and its arguments.
+// Stand-in for the host's loot function.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;

@@ -5,9 +5,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.world.level.storage.loot.providers.number.ints.ContextIntProvider;
 
 public record SetItemCountFunction(ContextIntProvider count) implements LootItemFunction {
-    public static LootItemFunction.Builder setCount(ContextIntProvider count) {
-        return () -> new SetItemCountFunction(count);
-    }
+    public static LootItemFunction.Builder setCount(ContextIntProvider count) { return () -> new SetItemCountFunction(count); }
 
     @Override
     public JsonObject toJson() {

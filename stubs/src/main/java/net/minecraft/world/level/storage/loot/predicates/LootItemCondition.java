@@ -1,4 +1,4 @@
-// Stand-in for the host's loot condition: recorded with a type and its arguments.
+// Stand-in for the host's loot condition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;
