@@ -25,10 +25,10 @@ public class SleepTask extends Behavior<LivingEntity> {
 
    @Override
    protected boolean checkExtraStartConditions(ServerLevel level, LivingEntity body) {
-      // A body riding something never starts sleeping.
+      // A body riding something never starts sleeping, nor one still in its cooldown after waking.
       return body.isPassenger()
               ? false
-              : level.getBlockState(body.blockPosition().below()).isSolidRender() && level.isDarkOutside();
+              : level.getGameTime() > this.nextOkStartTime && level.getBlockState(body.blockPosition().below()).isSolidRender() && level.isDarkOutside();
    }
 
    @Override

@@ -78,15 +78,9 @@ public final class EntityType<T extends Entity> {
             return this;
         }
 
-        public Builder<T> eyeHeight(float eyeHeight) {
-            this.dimensions = dimensions.withEyeHeight(eyeHeight);
-            return this;
-        }
+        public Builder<T> eyeHeight(float eyeHeight) { this.dimensions = dimensions.withEyeHeight(eyeHeight); return this; }
 
-        public Builder<T> clientTrackingRange(int range) {
-            this.clientTrackingRange = range;
-            return this;
-        }
+        public Builder<T> clientTrackingRange(int range) { this.clientTrackingRange = range; return this; }
 
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {
             return new EntityType<>(factory, category, dimensions, clientTrackingRange, key);

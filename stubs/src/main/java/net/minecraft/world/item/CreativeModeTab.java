@@ -55,15 +55,9 @@ public class CreativeModeTab {
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
         };
 
-        public Builder title(Component displayName) {
-            this.displayName = displayName;
-            return this;
-        }
+        public Builder title(Component displayName) { this.displayName = displayName; return this; }
 
-        public Builder icon(Supplier<ItemStack> iconGenerator) {
-            this.iconGenerator = iconGenerator;
-            return this;
-        }
+        public Builder icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
 
         public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
             this.displayItemsGenerator = displayItemsGenerator;

@@ -53,34 +53,16 @@ public class Item implements ItemLike {
         private ResourceKey<ContextIntProvider> compostingChance;
         private EntityType<?> spawnEgg;
 
-        public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 
-        public <T> Properties component(DataComponentType<T> type, T value) {
-            components.put(type, value);
-            return this;
-        }
+        public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
 
-        public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
 
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
-            return this;
-        }
+        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
 
-        public Properties compostable(ResourceKey<ContextIntProvider> chance) {
-            this.compostingChance = chance;
-            return this;
-        }
+        public Properties compostable(ResourceKey<ContextIntProvider> chance) { this.compostingChance = chance; return this; }
 
-        public Properties spawnEgg(EntityType<?> type) {
-            this.spawnEgg = type;
-            return this;
-        }
+        public Properties spawnEgg(EntityType<?> type) { this.spawnEgg = type; return this; }
     }
 }

@@ -63,10 +63,7 @@ public class Level implements LevelReader {
 
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 
-    public boolean isDarkOutside() {
-        long time = dayTime % TICKS_PER_DAY;
-        return time >= 13000L && time < 23000L;
-    }
+    public boolean isDarkOutside() { long time = dayTime % TICKS_PER_DAY; return time >= 13000L && time < 23000L; }
 
     public void playSound(@Nullable Entity except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);

@@ -9,10 +9,12 @@ import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.*;
 import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.CreativeModeTab;
@@ -22,9 +24,10 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -39,7 +42,6 @@ public final class Launcher {
     private final Path modRoot;
     private final IEventBus modBus = BusBuilder.builder().build();
     private final Map<String, ModContainer> containers = new LinkedHashMap<>();
-    private final List<Object> mods = new ArrayList<>();
     private final ServerLevel level = new ServerLevel(0L);
     private final Map<ResourceKey<LootTable>, LootTable> lootTables = new LinkedHashMap<>();
     private final List<Path> written = new ArrayList<>();
@@ -143,7 +145,7 @@ public final class Launcher {
                 throw new IllegalArgumentException("Unsupported mod constructor parameter " + parameter);
             }).toArray();
             try {
-                mods.add(constructor.newInstance(args));
+                constructor.newInstance(args);
             } catch (InvocationTargetException e) {
                 throw new IllegalStateException("Failed to construct " + type.getName(), e.getCause());
             }
@@ -191,11 +193,11 @@ public final class Launcher {
     }
 
     private void startClient() {
-        modBus.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
-        modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
-        modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
-        net.neoforged.neoforge.client.event.EntityRenderersEvent.createRenderers();
-        modBus.post(new net.neoforged.neoforge.client.event.RegisterColorHandlersEvent.BlockTintSources());
+        modBus.post(new FMLClientSetupEvent());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        EntityRenderersEvent.createRenderers();
+        modBus.post(new RegisterColorHandlersEvent.BlockTintSources());
         Registry<CreativeModeTab> tabs = BuiltInRegistries.registry(Registries.CREATIVE_MODE_TAB);
         for (Identifier id : tabs.keySet()) {
             CreativeModeTab tab = tabs.getValue(id);
@@ -206,8 +208,8 @@ public final class Launcher {
     }
 
     private void runData(Path output) {
-        net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(output);
-        modBus.post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator, java.util.concurrent.CompletableFuture.completedFuture(BuiltInRegistries.LOOKUP)));
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(BuiltInRegistries.LOOKUP)));
         written.addAll(generator.run());
     }
 

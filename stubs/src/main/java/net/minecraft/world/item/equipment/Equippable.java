@@ -14,15 +14,9 @@ public record Equippable(EquipmentSlot slot, boolean swappable, Identifier camer
 
         private Builder(EquipmentSlot slot) { this.slot = slot; }
 
-        public Builder setSwappable(boolean swappable) {
-            this.swappable = swappable;
-            return this;
-        }
+        public Builder setSwappable(boolean swappable) { this.swappable = swappable; return this; }
 
-        public Builder setCameraOverlay(Identifier cameraOverlay) {
-            this.cameraOverlay = cameraOverlay;
-            return this;
-        }
+        public Builder setCameraOverlay(Identifier cameraOverlay) { this.cameraOverlay = cameraOverlay; return this; }
 
         public Equippable build() { return new Equippable(slot, swappable, cameraOverlay); }
     }

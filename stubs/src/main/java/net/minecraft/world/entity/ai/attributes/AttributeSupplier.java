@@ -24,10 +24,7 @@ public final class AttributeSupplier {
 
         public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().defaultValue()); }
 
-        public Builder add(Holder<Attribute> attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
 
         public AttributeSupplier build() { return new AttributeSupplier(values); }
     }

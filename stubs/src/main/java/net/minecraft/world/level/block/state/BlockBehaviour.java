@@ -68,17 +68,11 @@ public abstract class BlockBehaviour {
         @Override
         protected Object clone() throws CloneNotSupportedException { return super.clone(); }
 
-        public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
 
         public ResourceKey<Block> id() { return id; }
 
-        public Properties mapColor(MapColor mapColor) {
-            this.mapColor = mapColor;
-            return this;
-        }
+        public Properties mapColor(MapColor mapColor) { this.mapColor = mapColor; return this; }
 
         public Properties strength(float strength) {
             this.destroyTime = strength;
@@ -86,30 +80,18 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
+        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
 
         public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> predicate) {
             this.isValidSpawn = predicate;
             return this;
         }
 
-        public Properties pushReaction(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
-            return this;
-        }
+        public Properties pushReaction(PushReaction pushReaction) { this.pushReaction = pushReaction; return this; }
 
-        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
-            return this;
-        }
+        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
 
-        public Properties replaceable() {
-            this.replaceable = true;
-            return this;
-        }
+        public Properties replaceable() { this.replaceable = true; return this; }
 
         public Properties noCollision() {
             this.hasCollision = false;
@@ -117,57 +99,30 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties noOcclusion() {
-            this.canOcclude = false;
-            return this;
-        }
+        public Properties noOcclusion() { this.canOcclude = false; return this; }
 
         public Properties instabreak() { return strength(0.0F); }
 
-        public Properties ignitedByLava() {
-            this.ignitedByLava = true;
-            return this;
-        }
+        public Properties ignitedByLava() { this.ignitedByLava = true; return this; }
 
-        public Properties randomTicks() {
-            this.isRandomlyTicking = true;
-            return this;
-        }
+        public Properties randomTicks() { this.isRandomlyTicking = true; return this; }
 
-        public Properties postProcess(StatePositionFunction postProcess) {
-            this.postProcess = postProcess;
-            return this;
-        }
+        public Properties postProcess(StatePositionFunction postProcess) { this.postProcess = postProcess; return this; }
 
-        public Properties forceSolidOn() {
-            this.forceSolidOn = true;
-            return this;
-        }
+        public Properties forceSolidOn() { this.forceSolidOn = true; return this; }
 
-        public Properties bounceRestitution(float bounceRestitution) {
-            this.bounceRestitution = bounceRestitution;
-            return this;
-        }
+        public Properties bounceRestitution(float bounceRestitution) { this.bounceRestitution = bounceRestitution; return this; }
 
         public Properties fallDistanceReduction(float fallDistanceReduction) {
             this.fallDistanceReduction = fallDistanceReduction;
             return this;
         }
 
-        public Properties isSuffocating(StatePredicate predicate) {
-            this.isSuffocating = predicate;
-            return this;
-        }
+        public Properties isSuffocating(StatePredicate predicate) { this.isSuffocating = predicate; return this; }
 
-        public Properties isRedstoneConductor(StatePredicate predicate) {
-            this.isRedstoneConductor = predicate;
-            return this;
-        }
+        public Properties isRedstoneConductor(StatePredicate predicate) { this.isRedstoneConductor = predicate; return this; }
 
-        public Properties air() {
-            this.isAir = true;
-            return this;
-        }
+        public Properties air() { this.isAir = true; return this; }
 
         public boolean hasCollision() { return hasCollision; }
 

@@ -26,10 +26,7 @@ public final class StateDefinition<O, S> {
 
         public Builder(Block owner) { this.owner = owner; }
 
-        public Builder<O, S> add(Property<?>... added) {
-            properties.addAll(List.of(added));
-            return this;
-        }
+        public Builder<O, S> add(Property<?>... added) { properties.addAll(List.of(added)); return this; }
 
         public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
     }

@@ -47,25 +47,13 @@ public class LootPool {
         private final List<LootItemCondition> conditions = new ArrayList<>();
         private final List<LootItemFunction> functions = new ArrayList<>();
 
-        public Builder setRolls(ContextIntProvider rolls) {
-            this.rolls = rolls;
-            return this;
-        }
+        public Builder setRolls(ContextIntProvider rolls) { this.rolls = rolls; return this; }
 
-        public Builder add(LootPoolEntryContainer.Builder<?> entry) {
-            entries.add(entry.build());
-            return this;
-        }
+        public Builder add(LootPoolEntryContainer.Builder<?> entry) { entries.add(entry.build()); return this; }
 
-        public Builder when(LootItemCondition.Builder condition) {
-            conditions.add(condition.build());
-            return this;
-        }
+        public Builder when(LootItemCondition.Builder condition) { conditions.add(condition.build()); return this; }
 
-        public Builder apply(LootItemFunction.Builder function) {
-            functions.add(function.build());
-            return this;
-        }
+        public Builder apply(LootItemFunction.Builder function) { functions.add(function.build()); return this; }
 
         public LootPool build() { return new LootPool(this); }
     }

@@ -48,20 +48,11 @@ public abstract class LootPoolEntryContainer {
 
         protected abstract T getThis();
 
-        public T setWeight(int weight) {
-            this.weight = weight;
-            return getThis();
-        }
+        public T setWeight(int weight) { this.weight = weight; return getThis(); }
 
-        public T when(LootItemCondition.Builder condition) {
-            conditions.add(condition.build());
-            return getThis();
-        }
+        public T when(LootItemCondition.Builder condition) { conditions.add(condition.build()); return getThis(); }
 
-        public T apply(LootItemFunction.Builder function) {
-            functions.add(function.build());
-            return getThis();
-        }
+        public T apply(LootItemFunction.Builder function) { functions.add(function.build()); return getThis(); }
 
         public abstract LootPoolEntryContainer build();
     }

@@ -22,10 +22,7 @@ public record FilteredFunction(ItemPredicate filter, LootItemFunction onFail) im
 
         private Builder(ItemPredicate filter) { this.filter = filter; }
 
-        public Builder onFail(LootItemFunction onFail) {
-            this.onFail = onFail;
-            return this;
-        }
+        public Builder onFail(LootItemFunction onFail) { this.onFail = onFail; return this; }
 
         @Override
         public FilteredFunction build() { return new FilteredFunction(filter, onFail); }
