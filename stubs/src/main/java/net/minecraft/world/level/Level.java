@@ -59,7 +59,6 @@ public class Level implements LevelReader {
 
     public long getGameTime() { return gameTime; }
 
-    public long getDayTime() { return dayTime; }
 
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 

@@ -9,15 +9,11 @@ import net.minecraft.world.entity.Mob;
 public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
     private final M adultModel;
     private final M babyModel;
-    protected M model;
 
     protected AgeableMobRenderer(EntityRendererProvider.Context context, M adultModel, M babyModel, float shadowRadius) {
         this.adultModel = adultModel;
         this.babyModel = babyModel;
-        this.model = adultModel;
     }
-
-    public M getModel() { return model; }
 
     public abstract Identifier getTextureLocation(S state);
 
@@ -31,7 +27,7 @@ public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRe
     }
 
     public M render(S state) {
-        model = state.isBaby ? babyModel : adultModel;
+        M model = state.isBaby ? babyModel : adultModel;
         model.setupAnim(state);
         return model;
     }
