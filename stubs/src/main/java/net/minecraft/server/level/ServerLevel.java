@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -19,9 +18,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     @Override
     public ServerLevel getLevel() { return this; }
-
-    @Override
-    public RandomSource getRandom() { return super.getRandom(); }
 
     public ServerChunkCache getChunkSource() { return chunkSource; }
 

@@ -21,16 +21,12 @@ public final class EntityType<T extends Entity> {
     public static final EntityType<Entity> PARROT = register("parrot", Builder.of(null, MobCategory.CREATURE).sized(0.5F, 0.9F));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
-    private final int clientTrackingRange;
     private final ResourceKey<EntityType<?>> key;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, int clientTrackingRange, ResourceKey<EntityType<?>> key) {
+    private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, ResourceKey<EntityType<?>> key) {
         this.factory = factory;
-        this.category = category;
         this.dimensions = dimensions;
-        this.clientTrackingRange = clientTrackingRange;
         this.key = key;
     }
 
@@ -60,17 +56,14 @@ public final class EntityType<T extends Entity> {
 
     public static final class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
-        private int clientTrackingRange = 5;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> sized(float width, float height) {
@@ -80,10 +73,10 @@ public final class EntityType<T extends Entity> {
 
         public Builder<T> eyeHeight(float eyeHeight) { this.dimensions = dimensions.withEyeHeight(eyeHeight); return this; }
 
-        public Builder<T> clientTrackingRange(int range) { this.clientTrackingRange = range; return this; }
+        public Builder<T> clientTrackingRange(int range) { return this; }
 
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-            return new EntityType<>(factory, category, dimensions, clientTrackingRange, key);
+            return new EntityType<>(factory, dimensions, key);
         }
     }
 }
