@@ -241,7 +241,7 @@ public class BoundWilderness {
                 // Anchored before the green pumpkin rather than after the copper lantern, so it
                 // lands in the same slot whatever else follows copper.
                 event.insertBefore(new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.RESIN_RED_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            } else event.insertAfter(new ItemStack(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
+            }
             // The green chain anchors on GREEN_PUMPKIN, so it stays after whatever the branches
             // above inserted in front of it.
             event.insertAfter(new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.CARVED_GREEN_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);

@@ -51,6 +51,8 @@ class DataGenTest {
             assertEquals(JsonParser.parseString("{values:[{id:'bound_wilderness:" + soil[1] + "_moss',required:false}]}"), read("data/bound_wilderness/tags/block/always_grows_" + soil[0] + "_poplar.json"));
         }
         assertEquals(JsonParser.parseString("{values:['bound_wilderness:red_moss','bound_wilderness:yellow_moss','bound_wilderness:dappled_moss']}"), read("data/minecraft/tags/block/moss_blocks.json"));
+        var pickaxe = read("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values");
+        read("data/minecraft/tags/block/walls.json").getAsJsonArray("values").forEach(wall -> assertTrue(pickaxe.contains(wall), wall.toString()));
         assertEquals(4, Launcher.current().written().stream().map(file -> out.relativize(file).subpath(2, 4)).filter(kind -> kind.startsWith("tags")).distinct().count());
     }
 
@@ -67,6 +69,9 @@ class DataGenTest {
             }
         }
         assertEquals(17, slabs);
+        for (int segments = 1; segments <= 4; segments++) {
+            assertEquals("minecraft:block/template_leaf_litter_" + segments, read("assets/bound_wilderness/models/block/pebbles" + segments + ".json").get("parent").getAsString());
+        }
     }
 
     @Test

@@ -22,8 +22,5 @@ public class ModEntityTagProvider extends EntityTypeTagsProvider {
         this.tag(EntityTypeTags.FALL_DAMAGE_IMMUNE).add(EntityRegistry.TURKEY.get().builtInRegistryHolder().key());
         this.tag(EntityTypeTags.DISMOUNTS_UNDERWATER).add(EntityRegistry.TURKEY.get().builtInRegistryHolder().key());
         this.tag(EntityTypeTags.FOLLOWABLE_FRIENDLY_MOBS).add(EntityRegistry.TURKEY.get().builtInRegistryHolder().key());
-        // The parent's own tag setup runs after the turkey entries and writes into the same
-        // builders.
-        super.addTags(registries);
     }
 }

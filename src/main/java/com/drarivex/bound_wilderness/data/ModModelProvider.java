@@ -23,12 +23,12 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class ModModelProvider extends ModelProvider {
     /**
-     * All four templates share the same four-segment parent model; only the suffix differs, and it
-     * is appended straight to the block name, so PEBBLES gets models pebbles1 through pebbles4.
+     * Each template takes the leaf litter parent model with its own segment count. The suffix is
+     * appended straight to the block name, so PEBBLES gets models pebbles1 through pebbles4.
      */
-    public static final ModelTemplate PEBBLES_1 = ModelTemplates.create("template_leaf_litter_4", "1", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate PEBBLES_2 = ModelTemplates.create("template_leaf_litter_4", "2", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate PEBBLES_3 = ModelTemplates.create("template_leaf_litter_4", "3", new TextureSlot[]{TextureSlot.TEXTURE});
+    public static final ModelTemplate PEBBLES_1 = ModelTemplates.create("template_leaf_litter_1", "1", new TextureSlot[]{TextureSlot.TEXTURE});
+    public static final ModelTemplate PEBBLES_2 = ModelTemplates.create("template_leaf_litter_2", "2", new TextureSlot[]{TextureSlot.TEXTURE});
+    public static final ModelTemplate PEBBLES_3 = ModelTemplates.create("template_leaf_litter_3", "3", new TextureSlot[]{TextureSlot.TEXTURE});
     public static final ModelTemplate PEBBLES_4 = ModelTemplates.create("template_leaf_litter_4", "4", new TextureSlot[]{TextureSlot.TEXTURE});
 
 

@@ -234,8 +234,8 @@ public class BlockRegistry {
     /**
      * Saved worlds and data files refer to the registry id "orange_shrub", not the field name.
      */
-    public static final Supplier<Block> ORANGE_BUSH = registerCompostable(ContextIntProviders.COMPOSTABLE_LOW, "orange_shrub", BushBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_YELLOW).replaceable().noCollision().instabreak().sound(SoundType.RED_SHRUB).ignitedByLava().pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> YELLOW_BUSH = registerCompostable(ContextIntProviders.COMPOSTABLE_LOW, "yellow_shrub", BushBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).replaceable().noCollision().instabreak().sound(SoundType.RED_SHRUB).ignitedByLava().pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> ORANGE_BUSH = registerCompostable(ContextIntProviders.COMPOSTABLE_LOW, "orange_shrub", BushBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).replaceable().noCollision().instabreak().sound(SoundType.RED_SHRUB).ignitedByLava().pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> YELLOW_BUSH = registerCompostable(ContextIntProviders.COMPOSTABLE_LOW, "yellow_shrub", BushBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_YELLOW).replaceable().noCollision().instabreak().sound(SoundType.RED_SHRUB).ignitedByLava().pushReaction(PushReaction.POPPED));
     /**
      * noCollision lets entities walk through the pebbles. No strength is set, so the builder's
      * default applies.

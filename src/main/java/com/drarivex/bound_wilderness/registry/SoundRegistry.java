@@ -24,7 +24,7 @@ public class SoundRegistry {
     public static final Supplier<SoundEvent> TURKEY_AMBIENT = createSound("entity.turkey.ambient");
     public static final Supplier<SoundEvent> TURKEY_DEATH = createSound("entity.turkey.death");
     public static final Supplier<SoundEvent> TURKEY_HURT = createSound("entity.turkey.hurt");
-    public static final Supplier<SoundEvent> TURKEY_STEP = createSound("entity.turkey.swim");
+    public static final Supplier<SoundEvent> TURKEY_STEP = createSound("entity.turkey.step");
 
     /**
      * The registry name and the sound identifier are the same string under bound_wilderness, so

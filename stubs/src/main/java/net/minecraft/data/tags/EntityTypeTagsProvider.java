@@ -9,7 +9,4 @@ import net.minecraft.world.entity.EntityType;
 
 public abstract class EntityTypeTagsProvider extends TagsProvider<EntityType<?>> {
     protected EntityTypeTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { super(output, Registries.ENTITY_TYPE, lookupProvider); }
-
-    @Override
-    protected void addTags(HolderLookup.Provider registries) { }
 }

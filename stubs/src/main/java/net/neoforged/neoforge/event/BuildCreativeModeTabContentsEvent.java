@@ -29,7 +29,7 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
     }
 
     private void insert(ItemStack existing, ItemStack stack, int offset) {
-        entries.removeIf(entry -> ItemStack.isSameItem(entry, stack));
+        if (indexOf(stack) >= 0) { throw new IllegalArgumentException("Itemstack " + stack + " already exists in the tab's list"); }
         int index = indexOf(existing);
         if (index < 0) { throw new IllegalArgumentException("Itemstack " + existing + " does not exist in tab's list"); }
         entries.add(index + offset, stack);
