@@ -115,6 +115,10 @@ class BearTest {
             level.tick();
         }
         assertTrue(bear.isSleeping());
+        bear.hurtServer(level, bear.damageSources().generic(), 1);
+        level.tick();
+        level.tick();
+        assertTrue(bear.isSleeping());
     }
 
     @Test

@@ -142,7 +142,7 @@ public class EntityRegistry {
             ()-> new MemoryModuleType<>(Optional.empty()));
 
     // Datapack Registries
-    public static final ResourceKey<Registry<TurkeyVariant>> TURKEY_VARIANT_REGISTRY_KEY = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("turkey_variant"));
+    public static final ResourceKey<Registry<TurkeyVariant>> TURKEY_VARIANT_REGISTRY_KEY = ResourceKey.createRegistryKey(Identifier.fromNamespaceAndPath("bound_wilderness", "turkey_variant"));
 
     /**
      * Adds turkey variants as a world registry. The network codec is what gets synced to clients.

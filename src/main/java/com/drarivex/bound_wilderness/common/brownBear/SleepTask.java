@@ -33,9 +33,9 @@ public class SleepTask extends Behavior<LivingEntity> {
 
    @Override
    protected boolean canStillUse(ServerLevel level, LivingEntity body, long timestamp) {
-      // With timedOut always false, sleep lasts until the ground stops being solid or it is no
-      // longer dark.
-      return level.getBlockState(body.blockPosition().below()).isSolidRender()
+      // With timedOut always false, sleep lasts until the body is woken, the ground stops being
+      // solid or it is no longer dark.
+      return body.isSleeping() && level.getBlockState(body.blockPosition().below()).isSolidRender()
               && level.isDarkOutside();
    }
 

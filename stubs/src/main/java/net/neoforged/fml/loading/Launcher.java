@@ -220,7 +220,7 @@ public final class Launcher {
         if (!Files.isDirectory(data)) { return; }
         try (Stream<Path> namespaces = Files.list(data)) {
             for (Path namespace : namespaces.toList()) {
-                Path dir = namespace.resolve(key.location().path());
+                Path dir = namespace.resolve(key.location().namespace().equals("minecraft") ? key.location().path() : key.location().namespace() + "/" + key.location().path());
                 if (!Files.isDirectory(dir)) { continue; }
                 try (Stream<Path> files = Files.list(dir)) {
                     for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
