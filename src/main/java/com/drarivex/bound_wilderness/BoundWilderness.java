@@ -153,16 +153,16 @@ public class BoundWilderness {
             fox.targetSelector.addGoal(4, new NearestAttackableTargetGoal<>(fox, TurkeyEntity.class, false, null));
         }
         // The NonTameRandomTargetGoal variant stops a tamed mob from taking this goal.
-        if (event.getEntity() instanceof Wolf fox) {
-            fox.targetSelector.addGoal(5, new NonTameRandomTargetGoal<>(fox, TurkeyEntity.class, false, null));
+        if (event.getEntity() instanceof Wolf wolf) {
+            wolf.targetSelector.addGoal(5, new NonTameRandomTargetGoal<>(wolf, TurkeyEntity.class, false, null));
         }
-        if (event.getEntity() instanceof Ocelot fox) {
+        if (event.getEntity() instanceof Ocelot ocelot) {
             // Uses the constructor without a predicate, unlike the other three. It holds priority
             // 1, ahead of the ocelot's other target goals.
-            fox.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(fox, TurkeyEntity.class, false));
+            ocelot.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(ocelot, TurkeyEntity.class, false));
         }
-        if (event.getEntity() instanceof Cat fox) {
-            fox.targetSelector.addGoal(1, new NonTameRandomTargetGoal<>(fox, TurkeyEntity.class, false, null));
+        if (event.getEntity() instanceof Cat cat) {
+            cat.targetSelector.addGoal(1, new NonTameRandomTargetGoal<>(cat, TurkeyEntity.class, false, null));
         }
     }
 

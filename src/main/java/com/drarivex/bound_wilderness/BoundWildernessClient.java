@@ -112,16 +112,16 @@ public class BoundWildernessClient {
                 // The upper half is one above the lower half, so the ground is two below it. For
                 // the lower half the ground is one below.
                 BlockPos posBelow = blockState.getValue(DoublePlantBlock.HALF) == DoubleBlockHalf.UPPER ? blockPos.below(2) : blockPos.below();
-                BlockState litBlock = level.getBlockState(posBelow);
-                if(litBlock.is(BlockRegistry.DAPPLED_MOSS.get()))
+                BlockState stateBelow = level.getBlockState(posBelow);
+                if(stateBelow.is(BlockRegistry.DAPPLED_MOSS.get()))
                     return ARGB.color(223, 104, 39);
-                else if(litBlock.is(Blocks.PALE_MOSS_BLOCK))
+                else if(stateBelow.is(Blocks.PALE_MOSS_BLOCK))
                     return ARGB.color(119, 130, 114);
-                else if(litBlock.is(Blocks.MOSS_BLOCK))
+                else if(stateBelow.is(Blocks.MOSS_BLOCK))
                     return ARGB.color(121, 192, 90);
-                else if(litBlock.is(BlockRegistry.YELLOW_MOSS.get()))
+                else if(stateBelow.is(BlockRegistry.YELLOW_MOSS.get()))
                     return ARGB.color(255, 226, 86);
-                else if(litBlock.is(BlockRegistry.RED_MOSS.get()))
+                else if(stateBelow.is(BlockRegistry.RED_MOSS.get()))
                     return ARGB.color(169, 47, 33);
 
 

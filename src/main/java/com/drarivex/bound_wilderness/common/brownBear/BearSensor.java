@@ -38,20 +38,20 @@ public class BearSensor extends Sensor<BrownBearEntity> {
       // Always overwritten, with an empty Optional when nothing is in range, so a stale position
       // never lingers.
       brain.setMemory(MemoryModuleType.NEAREST_REPELLENT, this.findNearestRepellent(level, body));
-      List<BrownBearEntity> adultHoglins = Lists.newArrayList();
+      List<BrownBearEntity> adultBears = Lists.newArrayList();
 
       NearestVisibleLivingEntities nearestVisibleLivingEntities = brain.getMemory(MemoryModuleType.NEAREST_VISIBLE_LIVING_ENTITIES).orElse(NearestVisibleLivingEntities.empty());
       // Only adult bears pass the filter. The instanceof below repeats the check just to get a
       // typed reference.
       for(LivingEntity livingEntity : nearestVisibleLivingEntities.findAll((livingEntity) -> !livingEntity.isBaby() && livingEntity instanceof BrownBearEntity)) {
-         if(livingEntity instanceof BrownBearEntity hoglin) {
-            adultHoglins.add(hoglin);
+         if(livingEntity instanceof BrownBearEntity bear) {
+            adultBears.add(bear);
          }
       }
 
-      brain.setMemory(EntityRegistry.NEAREST_VISIBLE_ADULT_BEARS.get(), adultHoglins);
+      brain.setMemory(EntityRegistry.NEAREST_VISIBLE_ADULT_BEARS.get(), adultBears);
       // The count stored under the hoglin-count memory is the number of adult bears found.
-      brain.setMemory(MemoryModuleType.VISIBLE_ADULT_HOGLIN_COUNT, adultHoglins.size());
+      brain.setMemory(MemoryModuleType.VISIBLE_ADULT_HOGLIN_COUNT, adultBears.size());
    }
 
    /**

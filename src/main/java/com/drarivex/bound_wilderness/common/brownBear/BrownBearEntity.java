@@ -122,10 +122,10 @@ public class BrownBearEntity extends Animal implements Enemy {
     * Event 4 tells clients to start the attack animation and warning sound.
     */
    public boolean doHurtTarget(ServerLevel level, Entity target) {
-      if (target instanceof LivingEntity target2) {
+      if (target instanceof LivingEntity livingTarget) {
          this.level().broadcastEntityEvent(this, (byte)4);
          this.makeSound(SoundEvents.HOGLIN_ATTACK);
-         BrownBearAI.onHitTarget(this, target2);
+         BrownBearAI.onHitTarget(this, livingTarget);
          float attackDamage = (float)this.getAttributeValue(Attributes.ATTACK_DAMAGE);
          float damage;
          // An adult with 6 attack deals 3 + nextInt(6), so 3 to 8. A baby's 0.5 truncates to 0, so
@@ -228,13 +228,13 @@ public class BrownBearEntity extends Animal implements Enemy {
    }
 
    public InteractionResult mobInteract(Player player, InteractionHand hand) {
-      InteractionResult interactionSucceeded = super.mobInteract(player, hand);
+      InteractionResult interactionResult = super.mobInteract(player, hand);
       // Any interaction that consumes the action, such as feeding, keeps the bear from despawning.
-      if (interactionSucceeded.consumesAction()) {
+      if (interactionResult.consumesAction()) {
          this.setPersistenceRequired();
       }
 
-      return interactionSucceeded;
+      return interactionResult;
    }
 
    public void handleEntityEvent(@EntityEvent.Value byte id) {

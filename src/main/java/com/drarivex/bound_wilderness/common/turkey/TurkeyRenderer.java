@@ -17,8 +17,8 @@ public class TurkeyRenderer extends AgeableMobRenderer<TurkeyEntity, TurkeyRende
     /**
      * A state with no variant yields the missing-texture sprite, never a null location.
      */
-    public Identifier getTextureLocation(TurkeyRenderState bearRenderState) {
-        return bearRenderState.variant == null? MissingTextureAtlasSprite.getLocation() : bearRenderState.isBaby ? bearRenderState.variant.babyTexture().texturePath() : bearRenderState.variant.adultTexture().texturePath();
+    public Identifier getTextureLocation(TurkeyRenderState turkeyRenderState) {
+        return turkeyRenderState.variant == null? MissingTextureAtlasSprite.getLocation() : turkeyRenderState.isBaby ? turkeyRenderState.variant.babyTexture().texturePath() : turkeyRenderState.variant.adultTexture().texturePath();
     }
 
     @Override
