@@ -26,10 +26,10 @@ public class ModModelProvider extends ModelProvider {
      * Each template takes the leaf litter parent model with its own segment count. The suffix is
      * appended straight to the block name, so PEBBLES gets models pebbles1 through pebbles4.
      */
-    public static final ModelTemplate PEBBLES_1 = ModelTemplates.create("template_leaf_litter_1", "1", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate PEBBLES_2 = ModelTemplates.create("template_leaf_litter_2", "2", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate PEBBLES_3 = ModelTemplates.create("template_leaf_litter_3", "3", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate PEBBLES_4 = ModelTemplates.create("template_leaf_litter_4", "4", new TextureSlot[]{TextureSlot.TEXTURE});
+    public static final ModelTemplate PEBBLES_1 = ModelTemplates.create("template_leaf_litter_1", "1", TextureSlot.TEXTURE);
+    public static final ModelTemplate PEBBLES_2 = ModelTemplates.create("template_leaf_litter_2", "2", TextureSlot.TEXTURE);
+    public static final ModelTemplate PEBBLES_3 = ModelTemplates.create("template_leaf_litter_3", "3", TextureSlot.TEXTURE);
+    public static final ModelTemplate PEBBLES_4 = ModelTemplates.create("template_leaf_litter_4", "4", TextureSlot.TEXTURE);
 
 
     public static final TexturedModel.Provider PEBBLE_1 = TexturedModel.createDefault(TextureMapping::defaultTexture, PEBBLES_1);

@@ -131,7 +131,7 @@ public class BrownBearEntity extends Animal implements Enemy {
          // An adult with 6 attack deals 3 + nextInt(6), so 3 to 8. A baby's 0.5 truncates to 0, so
          // it deals a flat 0.5, which also avoids nextInt(0) throwing.
          if (!this.isBaby() && (int)attackDamage > 0) {
-            damage = attackDamage / 2.0F + (float)level.getRandom().nextInt((int)attackDamage);
+            damage = attackDamage / 2.0F + level.getRandom().nextInt((int)attackDamage);
          } else {
             damage = attackDamage;
          }
@@ -154,9 +154,8 @@ public class BrownBearEntity extends Animal implements Enemy {
       // The AI reacts only to damage that was applied and came from a living entity. Environmental
       // damage is ignored.
       if (wasHurt) {
-         Entity attacker = source.getEntity();
-         if (attacker instanceof LivingEntity sourceEntity) {
-            BrownBearAI.wasHurtBy(level, this, sourceEntity);
+         if (source.getEntity() instanceof LivingEntity attacker) {
+            BrownBearAI.wasHurtBy(level, this, attacker);
          }
       }
 

@@ -26,9 +26,8 @@ public class SleepTask extends Behavior<LivingEntity> {
    @Override
    protected boolean checkExtraStartConditions(ServerLevel level, LivingEntity body) {
       // A body riding something never starts sleeping, nor one still in its cooldown after waking.
-      return body.isPassenger()
-              ? false
-              : level.getGameTime() > this.nextOkStartTime && level.getBlockState(body.blockPosition().below()).isSolidRender() && level.isDarkOutside();
+      return !body.isPassenger()
+              && level.getGameTime() > this.nextOkStartTime && level.getBlockState(body.blockPosition().below()).isSolidRender() && level.isDarkOutside();
    }
 
    @Override
