@@ -222,32 +222,32 @@ public class BoundWilderness {
             // Each colour's chain hangs off the last entry of the colour before it.
             event.insertAfter(new ItemStack(Items.JACK_O_LANTERN), new ItemStack(BlockRegistry.BEIGE_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.BEIGE_PUMPKIN.get()), new ItemStack(BlockRegistry.CARVED_BEIGE_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.CARVED_BEIGE_PUMPKIN.get()), new ItemStack(BlockRegistry.BEIGE_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.BEIGE_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.SOUL_BEIGE_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.SOUL_BEIGE_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_BEIGE_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.COPPER_BEIGE_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.RED_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CARVED_BEIGE_PUMPKIN.get()), new ItemStack(BlockRegistry.BEIGE_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.BEIGE_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.SOUL_BEIGE_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.SOUL_BEIGE_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_BEIGE_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.COPPER_BEIGE_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.RED_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.RED_PUMPKIN.get()), new ItemStack(BlockRegistry.CARVED_RED_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.CARVED_RED_PUMPKIN.get()), new ItemStack(BlockRegistry.RED_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.RED_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.SOUL_RED_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.SOUL_RED_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CARVED_RED_PUMPKIN.get()), new ItemStack(BlockRegistry.RED_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.RED_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.SOUL_RED_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.SOUL_RED_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_RED_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.COPPER_RED_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
             // Only one branch runs, so with both optional mods loaded only the first extra lantern
             // is added. The first two branches both end up between the copper red lantern and the
             // green pumpkin placed above.
             if (ModList.get().isLoaded("chaoscubedplus")) {
-                event.insertAfter(new ItemStack(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.SULFUR_RED_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+                event.insertAfter(new ItemStack(BlockRegistry.COPPER_RED_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.SULFUR_RED_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
             }
             else if (ModList.get().isLoaded("creaking_expanded")) {
                 // Anchored before the green pumpkin rather than after the copper lantern, so it
                 // lands in the same slot whatever else follows copper.
-                event.insertBefore(new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.RESIN_RED_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+                event.insertBefore(new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.RESIN_RED_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
             }
             // The green chain anchors on GREEN_PUMPKIN, so it stays after whatever the branches
             // above inserted in front of it.
             event.insertAfter(new ItemStack(BlockRegistry.GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.CARVED_GREEN_PUMPKIN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.CARVED_GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.GREEN_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.GREEN_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.SOUL_GREEN_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.SOUL_GREEN_JACK_0_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_GREEN_JACK_0_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CARVED_GREEN_PUMPKIN.get()), new ItemStack(BlockRegistry.GREEN_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.GREEN_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.SOUL_GREEN_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.SOUL_GREEN_JACK_O_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_GREEN_JACK_O_LANTERN.get()), PARENT_AND_SEARCH_TABS);
             // Dappled moss and its carpet follow the vanilla moss carpet, in that order.
             event.insertAfter(new ItemStack(Items.MOSS_CARPET), new ItemStack(BlockRegistry.DAPPLED_MOSS.get()), PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.DAPPLED_MOSS.get()), new ItemStack(BlockRegistry.DAPPLED_MOSS_CARPET.get()), PARENT_AND_SEARCH_TABS);

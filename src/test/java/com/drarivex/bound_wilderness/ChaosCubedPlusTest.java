@@ -24,10 +24,10 @@ class ChaosCubedPlusTest {
 
     @Test
     void sulfurLanternsRegisterAndTheRedOneFollowsTheCopperLantern() {
-        assertSame(BlockRegistry.SULFUR_BEIGE_JACK_0_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("sulfur_beige_jack_o_lantern")));
-        assertSame(BlockRegistry.SULFUR_RED_JACK_0_LANTERN.get().asItem(), BuiltInRegistries.ITEM.getValue(id("sulfur_red_jack_o_lantern")));
-        assertSame(BlockRegistry.SULFUR_GREEN_JACK_0_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("sulfur_green_jack_o_lantern")));
-        assertNull(BlockRegistry.RESIN_RED_JACK_0_LANTERN);
+        assertSame(BlockRegistry.SULFUR_BEIGE_JACK_O_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("sulfur_beige_jack_o_lantern")));
+        assertSame(BlockRegistry.SULFUR_RED_JACK_O_LANTERN.get().asItem(), BuiltInRegistries.ITEM.getValue(id("sulfur_red_jack_o_lantern")));
+        assertSame(BlockRegistry.SULFUR_GREEN_JACK_O_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("sulfur_green_jack_o_lantern")));
+        assertNull(BlockRegistry.RESIN_RED_JACK_O_LANTERN);
         assertEquals(CreativeTabTest.naturalBlocks("bound_wilderness:sulfur_red_jack_o_lantern"), CreativeTabTest.tab("natural_blocks"));
     }
 }

@@ -24,10 +24,10 @@ class CreakingExpandedTest {
 
     @Test
     void resinLanternsRegisterAndTheRedOneGoesBeforeTheGreenPumpkin() {
-        assertSame(BlockRegistry.RESIN_BEIGE_JACK_0_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("resin_beige_jack_o_lantern")));
-        assertSame(BlockRegistry.RESIN_RED_JACK_0_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("resin_red_jack_o_lantern")));
-        assertSame(BlockRegistry.RESIN_GREEN_JACK_0_LANTERN.get().asItem(), BuiltInRegistries.ITEM.getValue(id("resin_green_jack_o_lantern")));
-        assertNull(BlockRegistry.SULFUR_RED_JACK_0_LANTERN);
+        assertSame(BlockRegistry.RESIN_BEIGE_JACK_O_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("resin_beige_jack_o_lantern")));
+        assertSame(BlockRegistry.RESIN_RED_JACK_O_LANTERN.get(), BuiltInRegistries.BLOCK.getValue(id("resin_red_jack_o_lantern")));
+        assertSame(BlockRegistry.RESIN_GREEN_JACK_O_LANTERN.get().asItem(), BuiltInRegistries.ITEM.getValue(id("resin_green_jack_o_lantern")));
+        assertNull(BlockRegistry.SULFUR_RED_JACK_O_LANTERN);
         assertEquals(CreativeTabTest.naturalBlocks("bound_wilderness:resin_red_jack_o_lantern"), CreativeTabTest.tab("natural_blocks"));
     }
 }

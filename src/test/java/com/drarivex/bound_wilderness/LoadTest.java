@@ -70,8 +70,8 @@ class LoadTest {
 
     @Test
     void optionalLanternsStayNullWithoutTheirMods() {
-        assertNull(BlockRegistry.RESIN_RED_JACK_0_LANTERN);
-        assertNull(BlockRegistry.SULFUR_RED_JACK_0_LANTERN);
+        assertNull(BlockRegistry.RESIN_RED_JACK_O_LANTERN);
+        assertNull(BlockRegistry.SULFUR_RED_JACK_O_LANTERN);
         assertNull(BuiltInRegistries.BLOCK.getValue(id("resin_red_jack_o_lantern")));
         assertNull(BuiltInRegistries.BLOCK.getValue(id("sulfur_red_jack_o_lantern")));
     }

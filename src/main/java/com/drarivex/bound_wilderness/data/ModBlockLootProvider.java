@@ -36,20 +36,20 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
         this.dropSelf(BlockRegistry.YELLOW_BUSH.get());
 
         this.dropSelf(BlockRegistry.BEIGE_PUMPKIN.get());
-        this.dropSelf(BlockRegistry.BEIGE_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.BEIGE_JACK_O_LANTERN.get());
         this.dropSelf(BlockRegistry.CARVED_BEIGE_PUMPKIN.get());
         this.dropSelf(BlockRegistry.RED_PUMPKIN.get());
-        this.dropSelf(BlockRegistry.RED_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.RED_JACK_O_LANTERN.get());
         this.dropSelf(BlockRegistry.CARVED_RED_PUMPKIN.get());
         this.dropSelf(BlockRegistry.GREEN_PUMPKIN.get());
-        this.dropSelf(BlockRegistry.GREEN_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.GREEN_JACK_O_LANTERN.get());
         this.dropSelf(BlockRegistry.CARVED_GREEN_PUMPKIN.get());
-        this.dropSelf(BlockRegistry.SOUL_BEIGE_JACK_0_LANTERN.get());
-        this.dropSelf(BlockRegistry.SOUL_RED_JACK_0_LANTERN.get());
-        this.dropSelf(BlockRegistry.SOUL_GREEN_JACK_0_LANTERN.get());
-        this.dropSelf(BlockRegistry.COPPER_BEIGE_JACK_0_LANTERN.get());
-        this.dropSelf(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get());
-        this.dropSelf(BlockRegistry.COPPER_GREEN_JACK_0_LANTERN.get());
+        this.dropSelf(BlockRegistry.SOUL_BEIGE_JACK_O_LANTERN.get());
+        this.dropSelf(BlockRegistry.SOUL_RED_JACK_O_LANTERN.get());
+        this.dropSelf(BlockRegistry.SOUL_GREEN_JACK_O_LANTERN.get());
+        this.dropSelf(BlockRegistry.COPPER_BEIGE_JACK_O_LANTERN.get());
+        this.dropSelf(BlockRegistry.COPPER_RED_JACK_O_LANTERN.get());
+        this.dropSelf(BlockRegistry.COPPER_GREEN_JACK_O_LANTERN.get());
 
         this.dropSelf(BlockRegistry.BLACK_TERRACOTTA_WALL.get());
         this.dropSelf(BlockRegistry.BLACK_TERRACOTTA_STAIRS.get());
@@ -154,7 +154,7 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
 
         // Uses the silk-touch table below instead of always dropping the block.
         this.add(BlockRegistry.STRAW_PILE.get(),
-                this.createStrayLayer(BlockRegistry.STRAW_PILE.get(), Items.WHEAT));
+                this.createStrawLayer(BlockRegistry.STRAW_PILE.get(), Items.WHEAT));
 
     }
 
@@ -162,7 +162,7 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
      * With Silk Touch the block drops itself. Otherwise it drops between 2 and 6 of the item, both
      * bounds included, and explosion decay can remove part of that count.
      */
-    protected LootTable.Builder createStrayLayer(Block block, Item item) {
+    protected LootTable.Builder createStrawLayer(Block block, Item item) {
         return this.createSilkTouchDispatchTable(
                 block,
                 this.applyExplosionDecay(

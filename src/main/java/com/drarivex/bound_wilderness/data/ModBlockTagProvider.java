@@ -38,14 +38,14 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         // Each add call covers one pumpkin colour: carved, plain and jack o'lantern. The same nine
         // blocks appear in the axe tag below, so a new colour has to go into both lists.
         this.tag(BlockTags.SWORD_EFFICIENT)
-                .add(BlockRegistry.CARVED_RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_JACK_0_LANTERN.get().builtInRegistryHolder().key())
-                .add(BlockRegistry.CARVED_GREEN_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_JACK_0_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_PUMPKIN.get().builtInRegistryHolder().key())
-                .add(BlockRegistry.CARVED_BEIGE_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_JACK_0_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_PUMPKIN.get().builtInRegistryHolder().key());
+                .add(BlockRegistry.CARVED_RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_JACK_O_LANTERN.get().builtInRegistryHolder().key())
+                .add(BlockRegistry.CARVED_GREEN_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_JACK_O_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_PUMPKIN.get().builtInRegistryHolder().key())
+                .add(BlockRegistry.CARVED_BEIGE_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_JACK_O_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_PUMPKIN.get().builtInRegistryHolder().key());
 
         this.tag(BlockTags.MINEABLE_WITH_AXE)
-                .add(BlockRegistry.CARVED_RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_JACK_0_LANTERN.get().builtInRegistryHolder().key())
-                .add(BlockRegistry.CARVED_GREEN_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_JACK_0_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_PUMPKIN.get().builtInRegistryHolder().key())
-                .add(BlockRegistry.CARVED_BEIGE_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_JACK_0_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_PUMPKIN.get().builtInRegistryHolder().key());
+                .add(BlockRegistry.CARVED_RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.RED_JACK_O_LANTERN.get().builtInRegistryHolder().key())
+                .add(BlockRegistry.CARVED_GREEN_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_JACK_O_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.GREEN_PUMPKIN.get().builtInRegistryHolder().key())
+                .add(BlockRegistry.CARVED_BEIGE_PUMPKIN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_JACK_O_LANTERN.get().builtInRegistryHolder().key(), BlockRegistry.BEIGE_PUMPKIN.get().builtInRegistryHolder().key());
 
         // Both bushes are in the tree and mushroom replaceable tags, so either kind of growth can
         // overwrite them.

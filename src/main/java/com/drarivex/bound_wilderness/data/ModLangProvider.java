@@ -24,13 +24,13 @@ public class ModLangProvider extends LanguageProvider {
         // description id, so one entry names both the placed block and the item.
         add(BlockRegistry.BEIGE_PUMPKIN.get().asItem(), "Beige Pumpkin");
         add(BlockRegistry.CARVED_BEIGE_PUMPKIN.get().asItem(), "Carved Beige Pumpkin");
-        add(BlockRegistry.BEIGE_JACK_0_LANTERN.get().asItem(), "Beige Jack o'Lantern");
+        add(BlockRegistry.BEIGE_JACK_O_LANTERN.get().asItem(), "Beige Jack o'Lantern");
         add(BlockRegistry.GREEN_PUMPKIN.get().asItem(), "Green Pumpkin");
         add(BlockRegistry.CARVED_GREEN_PUMPKIN.get().asItem(), "Carved Green Pumpkin");
-        add(BlockRegistry.GREEN_JACK_0_LANTERN.get().asItem(), "Green Jack o'Lantern");
+        add(BlockRegistry.GREEN_JACK_O_LANTERN.get().asItem(), "Green Jack o'Lantern");
         add(BlockRegistry.RED_PUMPKIN.get().asItem(), "Red Pumpkin");
         add(BlockRegistry.CARVED_RED_PUMPKIN.get().asItem(), "Carved Red Pumpkin");
-        add(BlockRegistry.RED_JACK_0_LANTERN.get().asItem(), "Red Jack o'Lantern");
+        add(BlockRegistry.RED_JACK_O_LANTERN.get().asItem(), "Red Jack o'Lantern");
         add(BlockRegistry.WHITE_CONCRETE_WALL.get().asItem(), "White Concrete Wall");
         add(BlockRegistry.BLACK_CONCRETE_WALL.get().asItem(), "Black Concrete Wall");
         add(BlockRegistry.GRAY_CONCRETE_WALL.get().asItem(), "Gray Concrete Wall");

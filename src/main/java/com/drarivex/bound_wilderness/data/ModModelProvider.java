@@ -133,15 +133,15 @@ public class ModModelProvider extends ModelProvider {
                 .slab(BlockRegistry.PURPLE_TERRACOTTA_SLAB.get())
                 .wall(BlockRegistry.PURPLE_TERRACOTTA_WALL.get());
 
-        createPumpkins(blockModels, BlockRegistry.BEIGE_PUMPKIN.get(), BlockRegistry.CARVED_BEIGE_PUMPKIN.get(), BlockRegistry.BEIGE_JACK_0_LANTERN.get());
-        createPumpkins(blockModels, BlockRegistry.RED_PUMPKIN.get(), BlockRegistry.CARVED_RED_PUMPKIN.get(), BlockRegistry.RED_JACK_0_LANTERN.get());
-        createPumpkins(blockModels, BlockRegistry.GREEN_PUMPKIN.get(), BlockRegistry.CARVED_GREEN_PUMPKIN.get(), BlockRegistry.GREEN_JACK_0_LANTERN.get());
-        blockModels.createPumpkinVariant(BlockRegistry.SOUL_BEIGE_JACK_0_LANTERN.get(), TextureMapping.column(BlockRegistry.BEIGE_PUMPKIN.get()));
-        blockModels.createPumpkinVariant(BlockRegistry.SOUL_RED_JACK_0_LANTERN.get(), TextureMapping.column(BlockRegistry.RED_PUMPKIN.get()));
-        blockModels.createPumpkinVariant(BlockRegistry.SOUL_GREEN_JACK_0_LANTERN.get(), TextureMapping.column(BlockRegistry.GREEN_PUMPKIN.get()));
-        blockModels.createPumpkinVariant(BlockRegistry.COPPER_BEIGE_JACK_0_LANTERN.get(), TextureMapping.column(BlockRegistry.BEIGE_PUMPKIN.get()));
-        blockModels.createPumpkinVariant(BlockRegistry.COPPER_RED_JACK_0_LANTERN.get(), TextureMapping.column(BlockRegistry.RED_PUMPKIN.get()));
-        blockModels.createPumpkinVariant(BlockRegistry.COPPER_GREEN_JACK_0_LANTERN.get(), TextureMapping.column(BlockRegistry.GREEN_PUMPKIN.get()));
+        createPumpkins(blockModels, BlockRegistry.BEIGE_PUMPKIN.get(), BlockRegistry.CARVED_BEIGE_PUMPKIN.get(), BlockRegistry.BEIGE_JACK_O_LANTERN.get());
+        createPumpkins(blockModels, BlockRegistry.RED_PUMPKIN.get(), BlockRegistry.CARVED_RED_PUMPKIN.get(), BlockRegistry.RED_JACK_O_LANTERN.get());
+        createPumpkins(blockModels, BlockRegistry.GREEN_PUMPKIN.get(), BlockRegistry.CARVED_GREEN_PUMPKIN.get(), BlockRegistry.GREEN_JACK_O_LANTERN.get());
+        blockModels.createPumpkinVariant(BlockRegistry.SOUL_BEIGE_JACK_O_LANTERN.get(), TextureMapping.column(BlockRegistry.BEIGE_PUMPKIN.get()));
+        blockModels.createPumpkinVariant(BlockRegistry.SOUL_RED_JACK_O_LANTERN.get(), TextureMapping.column(BlockRegistry.RED_PUMPKIN.get()));
+        blockModels.createPumpkinVariant(BlockRegistry.SOUL_GREEN_JACK_O_LANTERN.get(), TextureMapping.column(BlockRegistry.GREEN_PUMPKIN.get()));
+        blockModels.createPumpkinVariant(BlockRegistry.COPPER_BEIGE_JACK_O_LANTERN.get(), TextureMapping.column(BlockRegistry.BEIGE_PUMPKIN.get()));
+        blockModels.createPumpkinVariant(BlockRegistry.COPPER_RED_JACK_O_LANTERN.get(), TextureMapping.column(BlockRegistry.RED_PUMPKIN.get()));
+        blockModels.createPumpkinVariant(BlockRegistry.COPPER_GREEN_JACK_O_LANTERN.get(), TextureMapping.column(BlockRegistry.GREEN_PUMPKIN.get()));
 
         // Concrete families add only a wall; no stairs or slab are generated for them.
         blockModels.family(Blocks.CONCRETE.black())

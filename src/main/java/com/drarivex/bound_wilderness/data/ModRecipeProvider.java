@@ -192,17 +192,17 @@ public class ModRecipeProvider extends RecipeProvider {
         this.stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.BROWN_CONCRETE_WALL.get(), Blocks.CONCRETE.brown());
         // The two one-character rows form a one-column shape, pumpkin directly above torch. It
         // fits any column of the grid, but swapping the two rows gives a different recipe.
-        this.shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.RED_JACK_0_LANTERN.get())
+        this.shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.RED_JACK_O_LANTERN.get())
                 .define('A', BlockRegistry.CARVED_RED_PUMPKIN.get()).define('B', Blocks.TORCH)
                 .pattern("A").pattern("B")
                 .unlockedBy("has_carved_pumpkin", this.has(BlockRegistry.CARVED_RED_PUMPKIN.get()))
                 .save(this.output);
-        this.shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.GREEN_JACK_0_LANTERN.get())
+        this.shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.GREEN_JACK_O_LANTERN.get())
                 .define('A', BlockRegistry.CARVED_GREEN_PUMPKIN.get()).define('B', Blocks.TORCH)
                 .pattern("A").pattern("B")
                 .unlockedBy("has_carved_pumpkin", this.has(BlockRegistry.CARVED_GREEN_PUMPKIN.get()))
                 .save(this.output);
-        this.shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.BEIGE_JACK_0_LANTERN.get())
+        this.shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.BEIGE_JACK_O_LANTERN.get())
                 .define('A', BlockRegistry.CARVED_BEIGE_PUMPKIN.get()).define('B', Blocks.TORCH)
                 .pattern("A").pattern("B")
                 .unlockedBy("has_carved_pumpkin", this.has(BlockRegistry.CARVED_BEIGE_PUMPKIN.get()))

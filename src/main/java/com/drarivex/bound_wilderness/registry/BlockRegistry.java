@@ -98,34 +98,34 @@ public class BlockRegistry {
      * lightLevel ignores the state, so the lantern emits 15 in every state. It goes through plain
      * register, so unlike the carved pumpkins its item is not equippable and has no overlay.
      */
-    public static final Supplier<Block> BEIGE_JACK_0_LANTERN = register(true, "beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> RED_JACK_0_LANTERN = register(true, "red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> GREEN_JACK_0_LANTERN = register(true, "green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> BEIGE_JACK_O_LANTERN = register(true, "beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> RED_JACK_O_LANTERN = register(true, "red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> GREEN_JACK_O_LANTERN = register(true, "green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
 
     /**
      * The soul and copper variants reuse the plain lantern properties, including light level 15.
      * Only the id and the colour differ.
      */
-    public static final Supplier<Block> SOUL_BEIGE_JACK_0_LANTERN = register(true, "soul_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> SOUL_RED_JACK_0_LANTERN = register(true, "soul_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> SOUL_GREEN_JACK_0_LANTERN = register(true, "soul_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> COPPER_BEIGE_JACK_0_LANTERN = register(true, "copper_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> COPPER_RED_JACK_0_LANTERN = register(true, "copper_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-    public static final Supplier<Block> COPPER_GREEN_JACK_0_LANTERN = register(true, "copper_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> SOUL_BEIGE_JACK_O_LANTERN = register(true, "soul_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> SOUL_RED_JACK_O_LANTERN = register(true, "soul_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> SOUL_GREEN_JACK_O_LANTERN = register(true, "soul_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> COPPER_BEIGE_JACK_O_LANTERN = register(true, "copper_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> COPPER_RED_JACK_O_LANTERN = register(true, "copper_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+    public static final Supplier<Block> COPPER_GREEN_JACK_O_LANTERN = register(true, "copper_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
 
     // Lanterns made from other mods' materials are only registered when that mod is present
     static {
         // ModList must already be populated when this class loads. If either mod is absent, its
         // three fields stay null, so any code using them has to null-check before calling get().
         if (ModList.get().isLoaded("creaking_expanded")) {
-            RESIN_BEIGE_JACK_0_LANTERN = register(true, "resin_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-            RESIN_RED_JACK_0_LANTERN = register(true, "resin_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-            RESIN_GREEN_JACK_0_LANTERN = register(true, "resin_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+            RESIN_BEIGE_JACK_O_LANTERN = register(true, "resin_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+            RESIN_RED_JACK_O_LANTERN = register(true, "resin_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+            RESIN_GREEN_JACK_O_LANTERN = register(true, "resin_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
         }
         if (ModList.get().isLoaded("chaoscubedplus")) {
-            SULFUR_BEIGE_JACK_0_LANTERN = register(true, "sulfur_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-            SULFUR_RED_JACK_0_LANTERN = register(true, "sulfur_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
-            SULFUR_GREEN_JACK_0_LANTERN = register(true, "sulfur_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+            SULFUR_BEIGE_JACK_O_LANTERN = register(true, "sulfur_beige_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_WHITE).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+            SULFUR_RED_JACK_O_LANTERN = register(true, "sulfur_red_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
+            SULFUR_GREEN_JACK_O_LANTERN = register(true, "sulfur_green_jack_o_lantern", CarvedPumpkinBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GREEN).strength(1.0F).isValidSpawn(Blocks::always).lightLevel(state -> 15).sound(SoundType.WOOD).pushReaction(PushReaction.POPPED));
         }
     }
 
@@ -134,17 +134,17 @@ public class BlockRegistry {
      * block above and overwrite what it assigned. These fields stay null when "creaking_expanded"
      * is not loaded.
      */
-    public static Supplier<Block> RESIN_BEIGE_JACK_0_LANTERN;
-    public static Supplier<Block> RESIN_RED_JACK_0_LANTERN;
-    public static Supplier<Block> RESIN_GREEN_JACK_0_LANTERN;
+    public static Supplier<Block> RESIN_BEIGE_JACK_O_LANTERN;
+    public static Supplier<Block> RESIN_RED_JACK_O_LANTERN;
+    public static Supplier<Block> RESIN_GREEN_JACK_O_LANTERN;
 
     /**
      * The same rule applies here. The fields must have no initializer, and they stay null unless
      * "chaoscubedplus" is loaded.
      */
-    public static Supplier<Block> SULFUR_BEIGE_JACK_0_LANTERN;
-    public static Supplier<Block> SULFUR_RED_JACK_0_LANTERN;
-    public static Supplier<Block> SULFUR_GREEN_JACK_0_LANTERN;
+    public static Supplier<Block> SULFUR_BEIGE_JACK_O_LANTERN;
+    public static Supplier<Block> SULFUR_RED_JACK_O_LANTERN;
+    public static Supplier<Block> SULFUR_GREEN_JACK_O_LANTERN;
 
 
 

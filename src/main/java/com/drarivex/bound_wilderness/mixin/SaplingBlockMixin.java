@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * tree.
  */
 @Mixin(SaplingBlock.class)
-public class SaplinBlockMixin {
+public class SaplingBlockMixin {
     /**
      * Runs at HEAD and is cancellable, so once a custom tree is grown the vanilla growth for this
      * call is skipped.
