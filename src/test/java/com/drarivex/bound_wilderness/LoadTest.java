@@ -53,7 +53,7 @@ class LoadTest {
         assertSame(EntityRegistry.BEAR.get(), BuiltInRegistries.ENTITY_TYPE.getValue(id("bear")));
         assertSame(EntityRegistry.BEAR_SENSOR.get(), BuiltInRegistries.registry(Registries.SENSOR_TYPE).getValue(id("bear_sensor")));
         assertSame(EntityRegistry.NEAREST_VISIBLE_ADULT_BEARS.get(), BuiltInRegistries.registry(Registries.MEMORY_MODULE_TYPE).getValue(id("nearest_visible_bears")));
-        assertSame(EntityRegistry.TURKEY_VARIANT_KEY, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS.getValue(id("turkey_variant")));
+        assertSame(EntityRegistry.TURKEY_VARIANT_SERIALIZER, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS.getValue(id("turkey_variant")));
         assertSame(EntityRegistry.TURKEY_VARIANT_COM.get(), BuiltInRegistries.registry(Registries.DATA_COMPONENT_TYPE).getValue(id("turkey/variant")));
         assertEquals(8, BuiltInRegistries.registry(Registries.SOUND_EVENT).keySet().stream().filter(i -> i.namespace().equals(BoundWilderness.MODID)).count());
         assertEquals(id("entity.turkey.ambient"), SoundRegistry.TURKEY_AMBIENT.get().location());

@@ -152,13 +152,13 @@ public class EntityRegistry {
     }
 
     // Entity Data
-    public static final EntityDataSerializer<Holder<TurkeyVariant>> TURKEY_VARIANT_KEY = EntityDataSerializer.forValueType(TurkeyVariant.STREAM_CODEC);
+    public static final EntityDataSerializer<Holder<TurkeyVariant>> TURKEY_VARIANT_SERIALIZER = EntityDataSerializer.forValueType(TurkeyVariant.STREAM_CODEC);
 
     /**
-     * Registers the same instance held in TURKEY_VARIANT_KEY, so entity data definitions can use
-     * that field directly.
+     * Registers the same instance held in TURKEY_VARIANT_SERIALIZER, so entity data definitions can
+     * use that field directly.
      */
-    public static final Supplier<EntityDataSerializer<Holder<TurkeyVariant>>> TURKEY_VARIANT = SERIALIZER_DEFERRED_REGISTER.register("turkey_variant", ()-> TURKEY_VARIANT_KEY);
+    public static final Supplier<EntityDataSerializer<Holder<TurkeyVariant>>> TURKEY_VARIANT = SERIALIZER_DEFERRED_REGISTER.register("turkey_variant", ()-> TURKEY_VARIANT_SERIALIZER);
 
     /**
      * persistent saves the variant with the item, and networkSynchronized sends it to clients.

@@ -46,7 +46,7 @@ public class TurkeyEntity extends Animal {
      * The variant is synched so clients pick the right texture. Its serializer is the one
      * EntityRegistry registers.
      */
-    private static final EntityDataAccessor<Holder<TurkeyVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(TurkeyEntity.class, EntityRegistry.TURKEY_VARIANT_KEY);
+    private static final EntityDataAccessor<Holder<TurkeyVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(TurkeyEntity.class, EntityRegistry.TURKEY_VARIANT_SERIALIZER);
 
     /**
      * Wing angle and spread, with their values from the tick before so the renderer can
