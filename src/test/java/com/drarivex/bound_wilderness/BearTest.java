@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7 and the bear half of J11 (the bear's renderer and model) in a stand-in world.
+ * The bear, its brain, renderer and model in a stand-in world.
  */
 class BearTest {
     private static BearRenderer renderer;

@@ -24,7 +24,7 @@ import net.neoforged.fml.loading.Launcher;
 
 import org.junit.jupiter.api.*;
 
-/** J8: the mod's blocks in a stand-in world. */
+/** The mod's blocks in a stand-in world. */
 class BlocksTest {
     private static final BlockPos POS = new BlockPos(0, 1, 0);
     private final ServerLevel level = new ServerLevel(7);

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 and J3 with chaoscubedplus marked loaded.
+ * Registration and the creative tabs with chaoscubedplus marked loaded.
  */
 class ChaosCubedPlusTest {
     @BeforeAll

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J10, J11 (registration) and J12: the client start registers the moss tints, the model layers and
+ * The client start registers the moss tints, the model layers and
  * renderers, and the config screen factory.
  */
 class ClientTest {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 and J3 with creaking_expanded marked loaded.
+ * Registration and the creative tabs with creaking_expanded marked loaded.
  */
 class CreakingExpandedTest {
     @BeforeAll

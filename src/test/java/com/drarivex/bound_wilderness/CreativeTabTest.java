@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3 with no optional mod: the client start builds the mod's tab and addCreative's inserts into
+ * With no optional mod, the client start builds the mod's tab and addCreative's inserts into
  * the vanilla tabs.
  */
 class CreativeTabTest {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J13: one data-mode start runs every provider; what it wrote is read back (then J9 on it).
+ * One data-mode start runs every provider; what it wrote is read back.
  */
 class DataGenTest {
     @TempDir

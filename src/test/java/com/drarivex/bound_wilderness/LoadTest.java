@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 and J2: the server start fills every register, registers the config and gives both mobs their
+ * The server start fills every register, registers the config and gives both mobs their
  * attributes.
  */
 class LoadTest {

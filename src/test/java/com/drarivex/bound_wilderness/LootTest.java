@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4: after common setup the server's loot table loads reach createLootEvent.
+ * After common setup the server's loot table loads reach createLootEvent.
  */
 class LootTest {
     private static Launcher launcher;

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J9: the sapling and straw bed mixins, applied by the launcher from the mod's mixin config.
+ * The sapling and straw bed mixins, applied by the launcher from the mod's mixin config.
  */
 class MixinTest {
     private static final BlockPos POS = new BlockPos(0, 1, 0);

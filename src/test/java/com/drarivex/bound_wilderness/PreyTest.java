@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5: a fox, wolf, ocelot or cat joining a level gets its turkey target goal; other mobs get none.
+ * A fox, wolf, ocelot or cat joining a level gets its turkey target goal; other mobs get none.
  */
 class PreyTest {
     private static ServerLevel level;

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J6 and the turkey half of J11: a spawned turkey's variant, flap, peck, sounds and breeding; its
+ * A spawned turkey's variant, flap, peck, sounds and breeding; its
  * render state, texture and model pose.
  */
 class TurkeyTest {
